@@ -1,0 +1,19 @@
+package com.elretec.elvprojects.ui.Lead;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elretec.elvprojects.R;
+
+/**
+ * Only inflates activity_lead_analytics; no views or data are bound here.
+ */
+public class LeadAnalytics extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lead_analytics);
+    }
+}
