@@ -22,6 +22,7 @@ import com.elretec.elvprojects.model.LeadDetailModel;
 import com.elretec.elvprojects.model.Project;
 import com.elretec.elvprojects.model.response.ProjectResponse;
 import com.elretec.elvprojects.ui.MainActivity;
+import com.elretec.elvprojects.utils.APIClient;
 import com.elretec.elvprojects.utils.helper.CustomSpinnerAdapter;
 import com.elretec.elvprojects.utils.helper.OnNetworkCallComplete;
 import com.elretec.elvprojects.utils.helper.ShriramCompatActivity;
@@ -410,7 +411,7 @@ public class AddLead extends ShriramCompatActivity {
         /*
         Load budget options for new properties
          */
-        new NetworkCall("https://api.crm.example/crm/projects/vanilla/show/budget.php", null, new OnNetworkCallComplete() {
+        new NetworkCall(APIClient.BASE_URL + "crm/projects/vanilla/show/budget.php", null, new OnNetworkCallComplete() {
             @Override
             public void onNetworkCallStarted() {
                 showProgress();

@@ -695,7 +695,7 @@ public class ShriramCompatActivity extends AppCompatActivity {
         String body="Hello " + m.getContact_person() + ", <br>You are successfully registered with Elretec portal as " + m.getCompany_name() + " ID: " + m.getCp_id() + m.getAcp_id() + m.getAg_id() + " <br>Your Login credentials are given below <br><br>User Name : " + m.getCompany_name() + "<br>User Number : " + m.getPrimary_number() + "<br>Password : " + m.getPassword();
         String subject="Welcome to Elretec!";
         String email=m.getEmail();
-        String url="https://portal.example/cron_api/smtp/any_mail.php?message="+encodeParam(body)+"&email="+encodeParam(email)+"&subject="+encodeParam(subject);
+        String url=APIClient.BASE_URL + "cron_api/smtp/any_mail.php?message="+encodeParam(body)+"&email="+encodeParam(email)+"&subject="+encodeParam(subject);
         new ShriramCompatActivity.NetworkCall(url, null, new OnNetworkCallComplete() {
             @Override
             public void onNetworkCallStarted() {
@@ -715,7 +715,7 @@ public class ShriramCompatActivity extends AppCompatActivity {
         String body="Hello Elretec Team, <br>" + m.getContact_person() + " was successfully registered with Elretec portal as " + m.getCompany_name() + " ID: " + m.getCp_id() + m.getAcp_id() + m.getAg_id() + " <br>Here is the details, <br><br>User Name : " + m.getCompany_name() + "<br>User Number : " + m.getPrimary_number();
         String subject="Welcome to Elretec!";
         String email="reports@portal.example";
-        String url="https://portal.example/cron_api/smtp/any_mail.php?message="+encodeParam(body)+"&email="+encodeParam(email)+"&subject="+encodeParam(subject);
+        String url=APIClient.BASE_URL + "cron_api/smtp/any_mail.php?message="+encodeParam(body)+"&email="+encodeParam(email)+"&subject="+encodeParam(subject);
         new ShriramCompatActivity.NetworkCall(url, null, new OnNetworkCallComplete() {
             @Override
             public void onNetworkCallStarted() {
@@ -730,7 +730,7 @@ public class ShriramCompatActivity extends AppCompatActivity {
     }
 
     public void send_register_mail_cp(String login_id){
-        String url="https://api.portal.example/crm/elvprojects/vanilla/invite_user.php?user_id="+encodeParam(login_id)+"&role=cp";
+        String url=APIClient.BASE_URL + "crm/elvprojects/vanilla/invite_user.php?user_id="+encodeParam(login_id)+"&role=cp";
         Log.d("URL", url);
         new ShriramCompatActivity.NetworkCall(url, null, new OnNetworkCallComplete() {
             @Override
@@ -752,7 +752,7 @@ public class ShriramCompatActivity extends AppCompatActivity {
 
         if (!l.project_id.equals("")) {
             Toast.makeText(this, "Pushing lead to developer!", Toast.LENGTH_SHORT).show();
-            String url = "https://api.portal.example/crm/elvprojects/vanilla/add_lead.php?" +
+            String url = APIClient.BASE_URL + "crm/elvprojects/vanilla/add_lead.php?" +
                     "lead_name=" + encodeParam(l.getLead_name()) +
                     "&lead_email=" + encodeParam(l.getEmail()) +
                     "&lead_phone=" + encodeParam(l.getMobile()) +
