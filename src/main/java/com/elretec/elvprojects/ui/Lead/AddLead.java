@@ -459,7 +459,7 @@ public class AddLead extends ShriramCompatActivity {
 
         new_model.setId(newKey());
         // When login_id is missing, created_by defaults to 0 and cp_id to 1.
-        new_model.setCreated_by(sp.getInt("login_id",0));
+        new_model.setCreated_by(sp.getString("login_id","0"));
         new_model.setGroup_id(sp.getString("group_id","group_id"));
         new_model.setProject_id(selected_project_id);
         // Unix seconds, e.g. 1,700,000,000,123 ms becomes 1,700,000,000.
@@ -476,7 +476,7 @@ public class AddLead extends ShriramCompatActivity {
         new_model.setSecondary(lead_number_whatsapp.getText().toString());
         new_model.setWhatsapp(lead_number_whatsapp.getText().toString());
         new_model.setAssociate_id(sp.getString("ag_id",""));
-        new_model.setCp_id(sp.getInt("login_id",1));
+        new_model.setCp_id(sp.getString("login_id","1"));
         new_model.setBudget(lead_budget.getSelectedItem());
         if(nri.isChecked())new_model.setLocal_nri("nri");
         else new_model.setLocal_nri("local");

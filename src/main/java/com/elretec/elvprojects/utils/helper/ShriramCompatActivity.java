@@ -888,8 +888,12 @@ public class ShriramCompatActivity extends AppCompatActivity {
         editor.putString("country_code","91");
         editor.putString("cp_email",user.getEmail());
 
-        editor.putInt("login_id", user.getUserId());
+        editor.putString("login_id", String.valueOf(user.getUserId()));
         editor.putString("type", user.getRole());
+        // The group is the channel partner's: an associate's leads live in its partner's group.
+        User partner = user.getChannelPartner() != null ? user.getChannelPartner() : user;
+        editor.putString("group_id", String.valueOf(partner.getUserId()));
+        editor.putString("ag_id", "CPA".equals(user.getRole()) ? String.valueOf(user.getUserId()) : "");
 
         if (user.getChannelPartner() != null)
             editor.putBoolean("active_status", user.getChannelPartner().getActiveStatusBoolean());
