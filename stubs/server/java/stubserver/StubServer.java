@@ -118,8 +118,9 @@ public class StubServer {
     private int nextUserId = 1;
     private int nextLeadId = 1;
 
+    private final Path dir = Paths.get(System.getProperty("stubserver.data", "stubs/server/data"));
+
     private StubServer(int port) throws IOException {
-        Path dir = Paths.get(System.getProperty("stubserver.data", "stubs/server/data"));
         projects = readArray(dir.resolve("projects.json"));
         budgets = readArray(dir.resolve("budgets.json"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -642,20 +643,14 @@ public class StubServer {
         if (up != null) {
             return new Reply(200, up.contentType, up.bytes);
         }
-        String[] seg = path.split("/");
-        if (seg.length == 3 && seg[2].matches("[a-z0-9-]+\\.(png|pdf|html)")) {
-            String slug = seg[2].substring(0, seg[2].lastIndexOf('.'));
-            switch (seg[1] + "/" + seg[2].substring(seg[2].lastIndexOf('.') + 1)) {
-                case "projects/png":
-                    return new Reply(200, "image/png", Assets.png(slug, 64, 48));
-                case "brochures/pdf":
-                    return new Reply(200, "application/pdf",
-                            Assets.pdf(Assets.title(slug) + " - Brochure"));
-                case "tours/html":
-                    return new Reply(200, "text/html; charset=utf-8",
-                            Assets.html(Assets.title(slug) + " - 360 Tour"));
-                default:
-                    break;
+        // The catalogue's photos, brochures and tours: plain placeholder files in the data folder.
+        Path file = dir.resolve(path).normalize();
+        if (file.startsWith(dir.resolve("files")) && Files.isRegularFile(file)) {
+            try {
+                String type = Files.probeContentType(file);
+                return new Reply(200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
+            } catch (IOException e) {
+                return json(500, envelope(false, e.getMessage(), null, null));
             }
         }
         return json(404, envelope(false, "Not found", null, null));
