@@ -90,8 +90,8 @@ public class CPAdapter extends RecyclerView.Adapter<CPAdapter.MyViewHolder> {
             if (!bool) {
 
                 // When "type" is missing it defaults to "CPA", which leads to Permission Denied.
-                // Only the stored value "CP" may open profiles.
-                if (sp.getString("type", "CPA").equals("CP")) {
+                // Only "CP" (its users) and "Developer" (the CP list tab) may open profiles.
+                if (sp.getString("type", "CPA").matches("CP|Developer")) {
 
                     // Role "CP" opens AdminProfile and every other role opens AssociateProfile.
                     // Both receive the user id as "login_id".

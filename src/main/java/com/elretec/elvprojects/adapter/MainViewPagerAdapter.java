@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.elretec.elvprojects.R;
+import com.elretec.elvprojects.ui.main_fragments.AnalyticsFragment;
 import com.elretec.elvprojects.ui.main_fragments.CPListFragment;
 import com.elretec.elvprojects.ui.main_fragments.LeadListFragment;
 import com.elretec.elvprojects.ui.main_fragments.ProjectFragment;
@@ -20,10 +21,10 @@ import com.elretec.elvprojects.ui.main_fragments.ProjectFragment;
  */
 public class MainViewPagerAdapter extends FragmentPagerAdapter {
     /**
-     * Developer users get three tabs. The constructor cuts this to two for everyone else, so
-     * getCount is 3 or 2.
+     * Developer users get four tabs. The constructor cuts this to three for everyone else, so
+     * getCount is 4 or 3. The last tab is the dashboard the drawer's dashboard item opens.
      */
-    int[] TAB_TITLES = new int[]{R.string.tab_text_1, R.string.tab_text_4, R.string.tab_text_2};
+    int[] TAB_TITLES = new int[]{R.string.tab_text_1, R.string.tab_text_4, R.string.tab_text_2, R.string.tab_text_3};
     private final Context mContext;
     public LeadListFragment leadListFragment;
     public ProjectFragment projectFragment;
@@ -33,8 +34,8 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
         mContext = context;
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("user_information", Context.MODE_PRIVATE);
         String type = sharedPreferences.getString("type", "");
-        // A missing "type" reads as "" and gets the two-tab layout.
-        if (!type.equals("Developer")) TAB_TITLES = new int[]{R.string.tab_text_1, R.string.tab_text_2};
+        // A missing "type" reads as "" and gets the three-tab layout.
+        if (!type.equals("Developer")) TAB_TITLES = new int[]{R.string.tab_text_1, R.string.tab_text_2, R.string.tab_text_3};
     }
 
     @Override
@@ -43,21 +44,25 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("user_information", Context.MODE_PRIVATE);
         String type = sharedPreferences.getString("type", "");
         Log.e("login_type", type);
-        // Page order must match TAB_TITLES. Developer pages are leads, CP list, projects; other
-        // users get leads, projects.
+        // Page order must match TAB_TITLES. Developer pages are leads, CP list, projects,
+        // dashboard; other users get leads, projects, dashboard.
         if (type.equals("Developer"))
         {
             if (position==0)
                 return new LeadListFragment();
             else if (position == 1)
                 return new CPListFragment();
-            else return new ProjectFragment();
+            else if (position == 2)
+                return new ProjectFragment();
+            else return new AnalyticsFragment();
         }
         else
         {
             if (position==0)
                 return new LeadListFragment();
-            else return new ProjectFragment();
+            else if (position == 1)
+                return new ProjectFragment();
+            else return new AnalyticsFragment();
         }
 
     }
@@ -74,7 +79,7 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
                 leadListFragment = (LeadListFragment) fragment;
                 break;
             case 1:
-                projectFragment = (ProjectFragment) fragment;
+                if (fragment instanceof ProjectFragment) projectFragment = (ProjectFragment) fragment;
         }
         return fragment;
     }

@@ -68,6 +68,21 @@ public class UserModel implements Serializable {
     }
 
     /**
+     * The user as the lists show it (CPAdapter): users are written to Firebase as UserModel, and
+     * login_id is the server's user id.
+     */
+    public User toUser() {
+        User user = new User();
+        user.setUserId(Integer.valueOf(login_id));
+        user.setName(contact_person);
+        user.setPhoneNo(primary_number);
+        user.setRole(type);
+        user.setActiveStatus("active".equals(activation_status) ? 1 : 0);
+        user.setLastActiveDts(timestamp);
+        return user;
+    }
+
+    /**
      * Arguments are matched by position only. registration_address_l2 comes after company_size
      * rather than next to registration_address, so callers must keep this exact order. Each
      * argument goes through objectify, so a null argument becomes "null".

@@ -15,6 +15,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.elretec.elvprojects.adapter.CPAdapter;
 import com.elretec.elvprojects.databinding.ActivityUsersListBinding;
 import com.elretec.elvprojects.model.User;
+import com.elretec.elvprojects.model.UserModel;
 import com.elretec.elvprojects.ui.user.CP.AddCP;
 import com.elretec.elvprojects.utils.helper.ShriramCompatActivity;
 
@@ -73,7 +74,7 @@ public class UsersListActivity extends ShriramCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 all_users.clear();
                 for (DataSnapshot data : snapshot.getChildren()) {
-                    User user = data.getValue(User.class);
+                    User user = data.getValue(UserModel.class).toUser();
                     // CPAdapter reads the role of every row.
                     if (user != null && user.getRole() != null) {
                         all_users.add(user);

@@ -19,6 +19,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.elretec.elvprojects.R;
 import com.elretec.elvprojects.adapter.CPAdapter;
 import com.elretec.elvprojects.model.User;
+import com.elretec.elvprojects.model.UserModel;
 
 import java.util.ArrayList;
 
@@ -58,7 +59,7 @@ public class CPListFragment extends Fragment {
                         // duplicates on each update.
                         models.clear();
                         for (DataSnapshot data : snapshot.getChildren()){
-                            models.add(data.getValue(User.class));
+                            models.add(data.getValue(UserModel.class).toUser());
                         }
                         adapter.notifyDataSetChanged();
                     }

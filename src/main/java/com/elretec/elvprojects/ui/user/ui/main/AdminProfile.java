@@ -237,7 +237,7 @@ public class AdminProfile extends ShriramCompatActivity {
         // With a login_id extra this shows that user's profile; otherwise it shows the signed-in
         // user's own profile.
         if (getIntent().hasExtra("login_id")){
-            getUserProfile(getIntent().getStringExtra("login_id"));
+            getUserProfile(String.valueOf(getIntent().getIntExtra("login_id", 0)));
         }else {
             getProfile();
         }
