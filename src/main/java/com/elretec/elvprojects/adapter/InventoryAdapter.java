@@ -233,7 +233,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
     }
 
     public int getItemCount() {
-        return 0;
+        return inventory_array.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
