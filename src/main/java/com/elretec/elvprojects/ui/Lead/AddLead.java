@@ -144,6 +144,7 @@ public class AddLead extends ShriramCompatActivity {
             save_btn.setVisibility(View.GONE);
             save_and_push.setText(R.string.save);
         }
+        save_btn.setOnClickListener(view -> save_and_push.performClick());
 
         save_and_push.setOnClickListener(view -> {
             // Hidden while the attempt runs so it cannot be tapped twice. Every branch below shows

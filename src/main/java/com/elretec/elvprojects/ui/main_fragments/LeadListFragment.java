@@ -121,7 +121,8 @@ public class LeadListFragment extends ShriramFragment {
             // Reversed in place, so the shown order is the opposite of the order in the extra.
             models = (ArrayList<LeadInfo>) getActivity().getIntent().getSerializableExtra("filtered_leads");
             Collections.reverse(models);
-            adapter.notifyDataSetChanged();
+            adapter = new LeadAdapter(getContext(),models,bool,projects);
+            setRecycleFormat(lead_recycle,adapter,bool);
             if (models.size() >= 1){
                 view.findViewById(R.id.empty_lead_text).setVisibility(View.GONE);
             }

@@ -19,6 +19,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elretec.elvprojects.R;
 import com.elretec.elvprojects.model.LeadDetailModel;
+import com.elretec.elvprojects.model.LeadInfo;
 import com.elretec.elvprojects.model.ProjectModel;
 import com.elretec.elvprojects.ui.MainActivity;
 import com.elretec.elvprojects.utils.helper.CustomSpinnerAdapter;
@@ -210,7 +211,19 @@ public class AnalyticsActivity extends ShriramCompatActivity {
         // error instead.
         if(group.size() < 100) {
             Intent chat = new Intent(AnalyticsActivity.this, MainActivity.class);
-            chat.putExtra("filtered_leads", group);
+            // The lead list reads LeadInfo rows, so each Firebase lead is handed over as one.
+            ArrayList<LeadInfo> leads = new ArrayList<>();
+            for (LeadDetailModel model : group) {
+                LeadInfo lead = new LeadInfo();
+                lead.setLeadName(model.getLead_name());
+                lead.setLeadPhone(model.getMobile());
+                lead.setLeadEmail(model.getEmail());
+                lead.setInterestedProject(model.getIntrested_project());
+                lead.setLeadStatusName(model.getStatus_name());
+                lead.setActiveLeadHolderName("");
+                leads.add(lead);
+            }
+            chat.putExtra("filtered_leads", leads);
             chat.putExtra("pos", 0);
             startActivity(chat);
         }else{
