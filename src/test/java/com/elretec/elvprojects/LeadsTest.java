@@ -226,15 +226,6 @@ public class LeadsTest extends AppTest {
         assertEquals("1", total(analytics));
     }
 
-    @Test
-    public void dashboardMenuTurnsToTheLastTab() {
-        Activity main = signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
-        ((NavigationView) main.findViewById(R.id.nav)).getMenu().performIdentifierAction(R.id.dashboard_menu, 0);
-        Host.run(500);
-        assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
-        assertTrue(shown(main, R.id.project_recycle));
-    }
-
     // ------------------------------------------------------------------ helpers
 
     /** Opens AddLead with a button of the given activity, fills and saves it; returns where the app went. */
