@@ -23,7 +23,13 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.elretec.elvprojects.R;
+import com.elretec.elvprojects.lead.LeadDetails;
+import com.elretec.elvprojects.model.LeadDetailModel;
 import com.elretec.elvprojects.model.LeadInfo;
 import com.elretec.elvprojects.model.Project;
 import com.elretec.elvprojects.ui.PushLead;
@@ -112,9 +118,6 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
             Toast.makeText(context, "No document found!", Toast.LENGTH_SHORT).show();
         });
 
-        holder.open_lead.setVisibility(View.GONE);
-        holder.open_lead.setVisibility(View.GONE);
-
         // Selection only exists with a PushLead. Its selected_lead list is edited in place, so the
         // activity sees every tap directly.
         if (push_activity != null) {
@@ -131,8 +134,19 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
         }
 
         holder.open_lead.setOnClickListener((View.OnClickListener) view -> {
+            // The app's own record of the lead carries the portal's lead id as record_id.
+            FirebaseDatabase.getInstance().getReference("elv_live").child("groups").child(sp.getString("group_id", "group_id")).child("lead")
+                    .orderByChild("record_id").equalTo(String.valueOf(userModel.getLeadId())).addListenerForSingleValueEvent(new ValueEventListener() {
+                @Override
+                public void onDataChange(@NonNull DataSnapshot snapshot) {
+                    for (DataSnapshot lead : snapshot.getChildren())
+                        context.startActivity(new Intent(context, LeadDetails.class).putExtra("lead", lead.getValue(LeadDetailModel.class)));
+                }
 
-
+                @Override
+                public void onCancelled(@NonNull DatabaseError error) {
+                }
+            });
         });
 
         holder.call.setOnClickListener(view -> {

@@ -80,6 +80,7 @@ public class LeadDetails extends ShriramCompatActivity {
 
    TextView notes1,notes2,notes3,notes4,notes5,notes6,notes7;
     ViewPager2 notes_adapter1,notes_adapter2,notes_adapter3,notes_adapter4,notes_adapter5,notes_adapter6,notes_adapter7;
+    LeadProfileFragment profile = new LeadProfileFragment();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -215,6 +216,7 @@ public class LeadDetails extends ShriramCompatActivity {
         // first database snapshot replaces it.
         model=(LeadDetailModel) getIntent().getSerializableExtra("lead");
         fitData();
+        getSupportFragmentManager().beginTransaction().add(R.id.lead_profile_layout, profile).commit();
 
         menu =  findViewById(R.id.lead_profile_options);
         findViewById(R.id.update_lead_profile).setOnClickListener(v->{
@@ -500,6 +502,8 @@ public class LeadDetails extends ShriramCompatActivity {
                 }
                 set_timeline_check(""+model.status);
                 fitData();
+                profile.model = model;
+                profile.binding.setMymodel(model);
             }
 
             @Override
@@ -575,6 +579,8 @@ public class LeadDetails extends ShriramCompatActivity {
                     Log.d("addresses", String.valueOf(addresses.get(0)));
                     city.setText(addresses.get(0).getSubAdminArea());
                     locality.setText(addresses.get(0).getLocality()+","+addresses.get(0).getSubLocality());
+                    model.setCity(city.getText().toString());
+                    model.setPrefered_location(locality.getText().toString());
                     setData();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -861,7 +867,7 @@ public class LeadDetails extends ShriramCompatActivity {
     }
 
     private void edit_lead_profile() {
-        final LinearLayout llbottomSheet = findViewById(R.id.popup_profile_edit);
+        final View llbottomSheet = findViewById(R.id.popup_profile_edit);
         llbottomSheet.setVisibility(View.VISIBLE);
         // The profile popup's update button only reports that registered leads cannot be edited.
         findViewById(R.id.update_lead_profile).setOnClickListener(v->{

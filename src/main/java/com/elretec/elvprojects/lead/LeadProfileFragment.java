@@ -184,9 +184,9 @@ public class LeadProfileFragment extends Fragment{
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 Log.i(TAG, "Residency Address: " + place.getAddress());
                 // The full address, not just the city, is stored as the city. The whole model is
-                // then written to the group's "lead" child, replacing what was there.
+                // then written to the lead's own node under the group's "lead" child.
                 model.setCity(place.getAddress());
-                myGroup.child("lead").setValue(model);
+                myGroup.child("lead").child(model.getId()).setValue(model);
 
 
                 // The LatLng can be null, and the geocoder can fail. Both are caught below. The

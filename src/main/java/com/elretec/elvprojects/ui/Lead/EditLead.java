@@ -41,6 +41,7 @@ import com.elretec.elvprojects.model.ProjectModel;
 import com.elretec.elvprojects.ui.MainActivity;
 import com.elretec.elvprojects.utils.helper.Constants;
 import com.elretec.elvprojects.utils.helper.ShriramCompatActivity;
+import com.hbb20.CountryCodePicker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -49,14 +50,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Edits the lead passed in the "lead" extra. Saving writes the whole model back under the group's
- * "lead" child.
+ * Edits the lead passed in the "lead" extra. Saving writes the whole model back to the lead's own
+ * node under the group's "lead" child.
  */
 public class EditLead extends ShriramCompatActivity
 {
     ImageView back;
     Button save_btn, save_and_push;
-    Spinner project, configuration, lead_ccp;
+    Spinner project, configuration;
+    CountryCodePicker lead_ccp;
     TextView title;
     private static final String TAG = "TAG AddLead";
     ArrayList<String> projects = new ArrayList<>();
@@ -105,9 +107,9 @@ public class EditLead extends ShriramCompatActivity
         local = findViewById(R.id.local);
         nri = findViewById(R.id.nri);
         RadioGroup rg = findViewById(R.id.local_nri_radio_group);
-        rg.setOnClickListener(new View.OnClickListener() {
+        rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onClick(View v) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (nri.isChecked()) {
                     model.setLocal_nri("nri");
                 } else {
@@ -121,28 +123,20 @@ public class EditLead extends ShriramCompatActivity
         // otherwise a secondary value adds one.
         if (!model.whatsapp.equals("")) {
             add_new_number("Secondary");
-            add_new_number("whatsapp");
+            add_new_number("Whatsapp");
         } else if (!model.secondary.equals("")){
             add_new_number("Secondary");
         }
 
         lead_name.setText(model.lead_name);
         lead_email.setText(model.email);
-        leadCitySpinner.setSelection(setSpinnerValue(leadCitySpinner, model.city));
 
-        setSpinnerValue(project, model.intrested_project);
-        setSpinnerValue(configuration, model.property_config);
-
-        // ccp is used as a spinner position only when it is all digits. Any other value leaves the
-        // selection as it is.
+        // ccp is used as the picker's country code only when it is all digits. Any other value
+        // leaves the picker as it is.
         if (model.ccp.matches("[0-9]+")) {
-            lead_ccp.setSelection(Integer.parseInt(model.ccp));
+            lead_ccp.setCountryForPhoneCode(Integer.parseInt(model.ccp));
         }
         lead_number.setText(model.mobile);
-
-        // mobile holds the country code in front of the last 10 digits. For example,
-        // "911234567890" gives "+91" here. Fewer than 10 characters makes substring throw.
-        setSpinnerValue(lead_ccp, "+" + model.mobile.substring(0, model.mobile.length() - 10));
 
 
         project_adapter = new ArrayAdapter<>(this, R.layout.dropdown_textview, projects);
@@ -159,20 +153,20 @@ public class EditLead extends ShriramCompatActivity
 
         back.setOnClickListener(view -> startActivity(new Intent(getApplicationContext(), MainActivity.class)));
 
-        // setDetails copies the form into model before the write. setValue replaces the whole
-        // "lead" child with model. The write is not awaited, so the toast and back navigation
-        // happen at once.
+        // setDetails copies the form into model before the write. setValue replaces the lead's
+        // own node under the "lead" child with model. The write is not awaited, so the toast and
+        // back navigation happen at once.
         save_btn.setOnClickListener(view -> {
 
             setDetails();
-            myGroup.child("lead").setValue(model);
+            myGroup.child("lead").child(model.getId()).setValue(model);
             Toast.makeText(getApplicationContext(), "Changes Saved Successfully", Toast.LENGTH_SHORT).show();
             onBackPressed();
         });
 
         save_and_push.setOnClickListener(view -> {
             setDetails();
-            myGroup.child("lead").setValue(model);
+            myGroup.child("lead").child(model.getId()).setValue(model);
             Toast.makeText(getApplicationContext(), "Changes Saved Successfully", Toast.LENGTH_SHORT).show();
             onBackPressed();
         });
@@ -211,6 +205,7 @@ public class EditLead extends ShriramCompatActivity
                     projects.add(model.getProject_name());
                 }
                 project_adapter.notifyDataSetChanged();
+                setSpinnerValue(project, model.intrested_project);
             }
 
             @Override
@@ -235,6 +230,7 @@ public class EditLead extends ShriramCompatActivity
                 // commas are kept.
                 configs.addAll(Arrays.asList(projectModel.getConfig().split(",")));
                 config_adapter.notifyDataSetChanged();
+                setSpinnerValue(configuration, model.property_config);
             }
 
             @Override
@@ -245,6 +241,7 @@ public class EditLead extends ShriramCompatActivity
 
 
         Constants.setProjectCitiesOnSpinner(this, leadCitySpinner);
+        leadCitySpinner.setSelection(setSpinnerValue(leadCitySpinner, model.city));
 
 
 
@@ -264,7 +261,7 @@ public class EditLead extends ShriramCompatActivity
         model.setCity(leadCitySpinner.getSelectedItem().toString());
         model.setIntrested_project(project.getSelectedItem());
         model.setProperty_config(configuration.getSelectedItem());
-        model.setCcp(lead_ccp.getSelectedItem());
+        model.setCcp(lead_ccp.getSelectedCountryCode());
         model.setMobile(lead_number.getText().toString());
 
 
@@ -342,12 +339,12 @@ public class EditLead extends ShriramCompatActivity
             secondary_whatsapp.setVisibility(View.VISIBLE);
             number_type.setVisibility(View.GONE);
             if (!model.whatsapp.equals("")) {
-                number.setText(model.mobile.substring(model.mobile.length() - 10));
-                setSpinnerValue(ccp, "+" + model.mobile.substring(0, model.mobile.length() - 10));
+                number.setText(model.whatsapp.substring(model.whatsapp.length() - 10));
+                setSpinnerValue(ccp, "+" + model.whatsapp.substring(0, model.whatsapp.length() - 10));
             }
         } else if (!model.secondary.equals("")){
-            number.setText(model.mobile.substring(model.mobile.length() - 10));
-            setSpinnerValue(ccp, "+" + model.mobile.substring(0, model.mobile.length() - 10));
+            number.setText(model.secondary.substring(model.secondary.length() - 10));
+            setSpinnerValue(ccp, "+" + model.secondary.substring(0, model.secondary.length() - 10));
         }
         // Pressing add appends a Whatsapp row and locks this row as "Secondary". Its own button is
         // hidden, so each row can add only once.

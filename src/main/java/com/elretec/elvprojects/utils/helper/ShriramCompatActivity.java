@@ -780,6 +780,7 @@ public class ShriramCompatActivity extends AppCompatActivity {
                         if (jobj.has("code") && jobj.getString("code").equals("200")) {
                             showSuccessSnackbar(jobj.getString("response"));
                             DatabaseReference leadRef = myGroup.child("lead").child(l.getId());
+                            l.setRecord_id(jobj.optString("lead_id"));
                             leadRef.setValue(l);
                             leadRef.child("lead_show").setValue("true");
                             Intent leadSuccessIntent = new Intent(getApplicationContext(), AddLeadSuccess.class);
