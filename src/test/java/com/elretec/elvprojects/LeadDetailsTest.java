@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.elretec.elvprojects.lead.LeadDetails;
-import com.elretec.elvprojects.model.User;
+import com.elretec.elvprojects.model.UserModel;
 import com.elretec.elvprojects.ui.Lead.AddLeadDuplicate;
 import com.elretec.elvprojects.ui.Lead.EditLead;
 import com.elretec.elvprojects.ui.PushLead;
@@ -39,7 +39,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -429,15 +428,16 @@ public class LeadDetailsTest extends AppTest {
 
     @Test
     public void pushLeadsToAUser() {
-        Activity main = addLead();
+        addLead();
         server.addUser("9000000003", "Kiran Das", "Rao Realty", "CPA", true);
-        User associate = new Gson().fromJson(new Gson().toJson(server.getUserByPhone("9000000003")), User.class);
+        UserModel associate = new UserModel();
+        associate.setLogin_id("2");
+        associate.setContact_person("Kiran Das");
+        associate.setType("CPA");
         FirebaseDatabase.getInstance().getReference("elv_live/groups/1/channel_partner/2").setValue(associate);
 
-        // fab4 is PushLead's only starter; MainActivity hides it for every user type, so this taps it
-        // as its listener would be reached.
-        click(main, R.id.fab4);
-        PushLead push = (PushLead) Host.next();
+        // MainActivity hides fab4, its only starter, for every user type: Android starts it from the manifest.
+        PushLead push = open(PushLead.class);
         Host.run(1500);
         click(push, R.id.assign_lead);
         assertTrue(snackbars(push).contains("Select at least one lead!"));

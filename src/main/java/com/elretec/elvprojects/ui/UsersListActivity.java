@@ -72,14 +72,7 @@ public class UsersListActivity extends ShriramCompatActivity {
         usersListener = myGroup.child("channel_partner").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                all_users.clear();
-                for (DataSnapshot data : snapshot.getChildren()) {
-                    User user = data.getValue(UserModel.class).toUser();
-                    // CPAdapter reads the role of every row.
-                    if (user != null && user.getRole() != null) {
-                        all_users.add(user);
-                    }
-                }
+                read(snapshot, all_users);
                 search_user();
                 binding.usersListProgress.setVisibility(View.GONE);
             }
@@ -91,18 +84,36 @@ public class UsersListActivity extends ShriramCompatActivity {
         });
     }
 
-    /**
-     * Shows the users whose name contains the search text, ignoring case.
-     */
     private void search_user() {
-        String srch = binding.search.getText().toString().trim().toUpperCase();
+        binding.cpRecycle.setAdapter(new CPAdapter(this, named(all_users, binding.search.getText().toString()), false));
+    }
+
+    /**
+     * Reads the group's users, written as UserModel, into the list as CPAdapter shows them.
+     */
+    static void read(DataSnapshot snapshot, ArrayList<User> users) {
+        users.clear();
+        for (DataSnapshot data : snapshot.getChildren()) {
+            User user = data.getValue(UserModel.class).toUser();
+            // CPAdapter reads the role of every row.
+            if (user.getRole() != null) {
+                users.add(user);
+            }
+        }
+    }
+
+    /**
+     * The users whose name contains the search text, ignoring case.
+     */
+    static ArrayList<User> named(ArrayList<User> users, String search) {
+        String srch = search.trim().toUpperCase();
         ArrayList<User> filtered_users = new ArrayList<>();
-        for (User user : all_users) {
+        for (User user : users) {
             if (srch.isEmpty() || (user.getName() != null && user.getName().toUpperCase().contains(srch))) {
                 filtered_users.add(user);
             }
         }
-        binding.cpRecycle.setAdapter(new CPAdapter(this, filtered_users, false));
+        return filtered_users;
     }
 
     @Override

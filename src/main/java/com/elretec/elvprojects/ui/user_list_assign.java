@@ -67,14 +67,7 @@ public class user_list_assign extends ShriramCompatActivity {
         usersListener = myGroup.child("channel_partner").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                all_users.clear();
-                for (DataSnapshot data : snapshot.getChildren()) {
-                    User user = data.getValue(User.class);
-                    // CPAdapter reads the role of every row.
-                    if (user != null && user.getRole() != null) {
-                        all_users.add(user);
-                    }
-                }
+                UsersListActivity.read(snapshot, all_users);
                 search_user();
             }
 
@@ -85,18 +78,9 @@ public class user_list_assign extends ShriramCompatActivity {
         });
     }
 
-    /**
-     * Shows the users whose name contains the search text, ignoring case.
-     */
     private void search_user() {
-        String srch = binding.leadSearchText.getText().toString().trim().toUpperCase();
-        ArrayList<User> filtered_users = new ArrayList<>();
-        for (User user : all_users) {
-            if (srch.isEmpty() || (user.getName() != null && user.getName().toUpperCase().contains(srch))) {
-                filtered_users.add(user);
-            }
-        }
-        binding.cpRecycle.setAdapter(new CPAdapter(this, filtered_users, true, this, selected_leads));
+        binding.cpRecycle.setAdapter(new CPAdapter(this, UsersListActivity.named(all_users,
+                binding.leadSearchText.getText().toString()), true, this, selected_leads));
     }
 
     @Override
