@@ -168,8 +168,8 @@ public class ProjectsTest extends AppTest {
     @Test
     public void commissionMenuListsSlabsAndTheViewerStepsThroughTheirPages() throws Exception {
         Map<String, Object> slabs = new LinkedHashMap<>();
-        slabs.put("s1", slab("Villa slab", "Chennai", "villa", "villa-one", "villa-two", "villa-three"));
-        slabs.put("s2", slab("Plot slab", "Bangalore", "plot", "plot-one"));
+        slabs.put("s1", slab("Villa slab", "Chennai", "aurora-heights", "marina-crest", "orchid-greens", "lakeview-residency"));
+        slabs.put("s2", slab("Plot slab", "Bangalore", "skyline-towers", "skyline-towers-plan"));
         FirebaseDatabase.getInstance().getReference("elv_live").child("commission_slab").setValue(slabs);
         Activity main = signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
 
@@ -180,7 +180,7 @@ public class ProjectsTest extends AppTest {
         RecyclerView grid = list.findViewById(R.id.commission_recycle);
         assertEquals(Arrays.asList("Villa slab", "Chennai", "Plot slab", "Bangalore"), Host.texts(grid));
         ImageView thumb = grid.getChildAt(0).findViewById(R.id.commission_image);
-        assertEquals(colour(page("villa")), picture(thumb));
+        assertEquals(colour(page("aurora-heights")), picture(thumb));
 
         thumb.performClick();
         Activity view = Host.next();
@@ -189,9 +189,9 @@ public class ProjectsTest extends AppTest {
         assertEquals("Villa slab", text(view, R.id.cs_title));
         assertEquals("Chennai", text(view, R.id.cs_city));
         ImageView image = view.findViewById(R.id.cs_image);
-        assertEquals(colour(page("villa-one")), picture(image));
+        assertEquals(colour(page("marina-crest")), picture(image));
         // Next and previous step through the pages and wrap around at either end.
-        String[] expected = {"villa-two", "villa-one", "villa-three", "villa-one"};
+        String[] expected = {"orchid-greens", "marina-crest", "lakeview-residency", "marina-crest"};
         int[] buttons = {R.id.next_img, R.id.prev_img, R.id.prev_img, R.id.next_img};
         for (int i = 0; i < buttons.length; i++) {
             click(view, buttons[i]);
