@@ -6,10 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elretec.elvprojects.utils.APIClient;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +77,45 @@ public abstract class AppTest {
     protected static boolean shown(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** What the Firebase stand-in holds at a path. */
+    protected static DataSnapshot snapshot(String path) {
+        DataSnapshot[] out = new DataSnapshot[1];
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                out[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        Host.run(100);
+        return out[0];
+    }
+
+    /** The text of the snackbar the activity shows last. */
+    protected static String snackbar(Activity activity) {
+        Host.run(300);
+        SnackbarContentLayout last = lastSnackbar(activity.getWindow().getDecorView());
+        return last == null ? null : last.getMessageView().getText().toString();
+    }
+
+    private static SnackbarContentLayout lastSnackbar(View view) {
+        if (view instanceof SnackbarContentLayout) return (SnackbarContentLayout) view;
+        SnackbarContentLayout found = null;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SnackbarContentLayout s = lastSnackbar(((ViewGroup) view).getChildAt(i));
+                if (s != null) found = s;
+            }
+        return found;
     }
 
     protected static Intent started() {

@@ -88,26 +88,9 @@ public class LeadDetailsTest extends AppTest {
         return lead;
     }
 
-    /** What the Firebase stand-in holds at a path. */
-    private static DataSnapshot db(String path) {
-        DataSnapshot[] out = new DataSnapshot[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Host.run(50);
-        return out[0];
-    }
-
     /** The value at a path under the one lead of group 1. */
     private static Object lead(String path) {
-        DataSnapshot lead = db("elv_live/groups/1/lead").getChildren().iterator().next();
+        DataSnapshot lead = snapshot("elv_live/groups/1/lead").getChildren().iterator().next();
         return path.isEmpty() ? lead.getValue() : lead.child(path).getValue();
     }
 
@@ -123,10 +106,6 @@ public class LeadDetailsTest extends AppTest {
         Host.run(100);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The views of a type under a view. */
     private static <T extends View> List<T> views(View v, Class<T> type) {
         List<T> out = new ArrayList<>();
@@ -136,13 +115,6 @@ public class LeadDetailsTest extends AppTest {
         return out;
     }
 
-    /** Texts of the snackbars shown on the activity. */
-    private static List<String> snackbars(Activity activity) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : views(activity.getWindow().getDecorView(), TextView.class))
-            if (t.getId() == R.id.snackbar_text) out.add(t.getText().toString());
-        return out;
-    }
 
     private static void dialogButton(int which) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -198,7 +170,7 @@ public class LeadDetailsTest extends AppTest {
         assertTrue(shown(lead, R.id.popup_profile_edit));
         assertEquals("Ravi Kumar", text(lead, R.id.lead_name11));
         click(lead, R.id.update_lead_profile);
-        assertTrue(snackbars(lead).contains("Registered lead cannot be edited!"));
+        assertEquals("Registered lead cannot be edited!", snackbar(lead));
     }
 
     @Test
@@ -222,7 +194,7 @@ public class LeadDetailsTest extends AppTest {
 
         ((Spinner) lead.findViewById(R.id.lead_status_spinner)).setSelection(2);
         Host.run(300);
-        assertTrue(snackbars(lead).contains("Downgrading status is prohibited!"));
+        assertEquals("Downgrading status is prohibited!", snackbar(lead));
         assertEquals("4", lead("status"));
     }
 
@@ -315,17 +287,17 @@ public class LeadDetailsTest extends AppTest {
         Intent answer = Host.waitForStart(3000);
         assertEquals(AddLeadDuplicate.class.getName(), answer.getComponent().getClassName());
         Host.run(300);
-        assertTrue(snackbars(lead).contains("Lead already exists for Aurora Heights"));
+        assertEquals("Lead already exists for Aurora Heights", snackbar(lead));
 
         // A record the portal gave no id for
-        String key = db("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
+        String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
         FirebaseDatabase.getInstance().getReference("elv_live/groups/1/lead/" + key + "/record_id").setValue("");
         Host.run(300);
         assertTrue(shown(lead, R.id.duplicate_indicator));
         click(lead, R.id.push_lead);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         Host.run(1000);
-        assertTrue(snackbars(lead).contains("Lead ID Not Found!"));
+        assertEquals("Lead ID Not Found!", snackbar(lead));
         assertNull(started());
     }
 
@@ -342,7 +314,7 @@ public class LeadDetailsTest extends AppTest {
         LeadDetails lead = openLead();
 
         click(lead, R.id.share1);
-        assertTrue(snackbars(lead).contains("No document found!"));
+        assertEquals("No document found!", snackbar(lead));
         seedProject();
         click(lead, R.id.share1);
         Intent share = started();
@@ -357,7 +329,7 @@ public class LeadDetailsTest extends AppTest {
         Intent call = started();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:9123456780", call.getDataString());
-        DataSnapshot log = db("elv_live/groups/1/lead").getChildren().iterator().next().child("call_log");
+        DataSnapshot log = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().child("call_log");
         assertEquals(1, log.getChildrenCount());
         assertEquals("Rao Realty", log.getChildren().iterator().next().getValue());
         assertEquals(log.getChildren().iterator().next().getKey(), lead("last_call"));
@@ -398,7 +370,7 @@ public class LeadDetailsTest extends AppTest {
         click(edit, R.id.edit_lead_save_button);
         assertEquals("Changes Saved Successfully", toast());
 
-        assertEquals(1, db("elv_live/groups/1/lead").getChildrenCount());
+        assertEquals(1, snapshot("elv_live/groups/1/lead").getChildrenCount());
         assertEquals("Ravi Shankar", lead("lead_name"));
         assertEquals("ravi@example.com", lead("email"));
         assertEquals("nri", lead("local_nri"));
@@ -421,7 +393,7 @@ public class LeadDetailsTest extends AppTest {
         click(lead, R.id.lead_city); // the profile's city, picked through Places
         shadowOf(lead).receiveResult(started(), Activity.RESULT_OK, Autocomplete.createResultIntent("Adyar, Chennai, Tamil Nadu", new LatLng(13.0, 80.25)));
         Host.run(300);
-        assertEquals(1, db("elv_live/groups/1/lead").getChildrenCount());
+        assertEquals(1, snapshot("elv_live/groups/1/lead").getChildrenCount());
         assertEquals("Adyar, Chennai, Tamil Nadu", lead("city"));
         assertEquals("Ravi Shankar", lead("lead_name"));
     }
@@ -440,7 +412,7 @@ public class LeadDetailsTest extends AppTest {
         PushLead push = open(PushLead.class);
         Host.run(1500);
         click(push, R.id.assign_lead);
-        assertTrue(snackbars(push).contains("Select at least one lead!"));
+        assertEquals("Select at least one lead!", snackbar(push));
         RecyclerView leads = push.findViewById(R.id.lead_recycle);
         leads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lead_checkbox).performClick();
         click(push, R.id.assign_lead);

@@ -92,7 +92,7 @@ public class LeadsTest extends AppTest {
         assertEquals(List.of("Ravi Kumar", "9123456780", "ravi@mail.example", "Orchid Greens", "Bangalore"),
                 List.of(lead.get("lead_name"), lead.get("lead_phone"), lead.get("lead_email"),
                         lead.get("interested_project"), lead.get("city")));
-        Map<?, ?> leads = (Map<?, ?>) firebase("elv_live/groups/" + prefs().getString("group_id", "") + "/lead");
+        Map<?, ?> leads = (Map<?, ?>) snapshot("elv_live/groups/" + prefs().getString("group_id", "") + "/lead").getValue();
         Map<?, ?> stored = (Map<?, ?>) leads.values().iterator().next();
         assertEquals(List.of("Ravi Kumar", "Orchid Greens", "Above 2 Cr", "true"), List.of(stored.get("lead_name"),
                 stored.get("intrested_project"), stored.get("budget"), stored.get("lead_show")));
@@ -103,7 +103,7 @@ public class LeadsTest extends AppTest {
         click(again, R.id.save_and_push);
         assertEquals(AddLeadDuplicate.class, Host.follow(again, 300).getClass());
         assertEquals(1, server.getLeads().size());
-        assertEquals(1, ((Map<?, ?>) firebase("elv_live/groups/" + prefs().getString("group_id", "") + "/lead")).size());
+        assertEquals(1, ((Map<?, ?>) snapshot("elv_live/groups/" + prefs().getString("group_id", "") + "/lead").getValue()).size());
     }
 
     @Test
@@ -313,21 +313,5 @@ public class LeadsTest extends AppTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < s.getCount(); i++) out.add(String.valueOf(s.getItemAtPosition(i)));
         return out;
-    }
-
-    private static Object firebase(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Host.run(100);
-        return value[0];
     }
 }

@@ -69,45 +69,10 @@ import java.util.Map;
 /** Associates, channel partners, profiles, users, support and the screens nothing in the app starts. */
 public class PartnersTest extends AppTest {
 
-    /** The text of the snackbar the activity shows last. */
-    private static String snackbar(Activity activity) {
-        Host.run(300);
-        SnackbarContentLayout last = lastSnackbar(activity.getWindow().getDecorView());
-        return last == null ? null : last.getMessageView().getText().toString();
-    }
-
-    private static SnackbarContentLayout lastSnackbar(View view) {
-        if (view instanceof SnackbarContentLayout) return (SnackbarContentLayout) view;
-        SnackbarContentLayout found = null;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SnackbarContentLayout s = lastSnackbar(((ViewGroup) view).getChildAt(i));
-                if (s != null) found = s;
-            }
-        return found;
-    }
-
     private static DatabaseReference firebase(String path) {
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference("elv_live");
         for (String part : path.split("/")) ref = ref.child(part);
         return ref;
-    }
-
-    /** The value now stored at elv_live/path. */
-    private static Object stored(String path) {
-        Object[] value = new Object[1];
-        firebase(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Host.run(100);
-        return value[0];
     }
 
     /** A user as the app writes it to Firebase (onboard), under the server's user id. */
@@ -129,12 +94,13 @@ public class PartnersTest extends AppTest {
         return token;
     }
 
-    private Object userId(String phone) {
-        return server.getUserByPhone(phone).get("user_id");
+    /** The value now stored at elv_live/path. */
+    private static Object stored(String path) {
+        return snapshot("elv_live/" + path).getValue();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    private Object userId(String phone) {
+        return server.getUserByPhone(phone).get("user_id");
     }
 
     /** Taps an item of MainActivity's drawer. */

@@ -61,10 +61,6 @@ public class ProjectsTest extends AppTest {
         return names;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Adds a lead for a channel partner through the portal's add_lead.php, as the app does. */
     private void addLead(int cpId, String name, String phone, String project) throws Exception {
         String query = "lead_name=" + URLEncoder.encode(name, "UTF-8") + "&lead_phone=" + phone

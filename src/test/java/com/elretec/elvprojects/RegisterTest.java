@@ -137,9 +137,4 @@ public class RegisterTest extends AppTest {
         type(form, R.id.gst_number_edit_text, "33ABCDE1234F1Z5");
         click(form, R.id.c);
     }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
 }
