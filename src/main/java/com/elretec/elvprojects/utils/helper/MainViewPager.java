@@ -1,15 +1,12 @@
 package com.elretec.elvprojects.utils.helper;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The main screen's pager. Swiping is off: pages change only through the tabs and
- * setCurrentItem, so horizontal drags stay with the lists inside the pages.
+ * The main screen's pager (drawer_layout's view_pager); MainActivity turns its swiping off.
  */
 public class MainViewPager extends ViewPager {
 
@@ -19,16 +16,5 @@ public class MainViewPager extends ViewPager {
 
     public MainViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return false;
     }
 }
