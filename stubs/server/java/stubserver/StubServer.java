@@ -81,16 +81,6 @@ public class StubServer {
         int status;
     }
 
-    private static final class Upload {
-        final String contentType;
-        final byte[] bytes;
-
-        Upload(String contentType, byte[] bytes) {
-            this.contentType = contentType;
-            this.bytes = bytes;
-        }
-    }
-
     private static final class Reply {
         final int code;
         final String contentType;
@@ -114,7 +104,7 @@ public class StubServer {
     private final Map<String, String> otps = new HashMap<>(); // phone -> issued OTP
     private final List<LeadRec> leads = new ArrayList<>();
     private final List<Map<String, String>> mails = new ArrayList<>();
-    private final Map<String, Upload> uploads = new HashMap<>(); // path -> file
+    private final Map<String, Forms.FilePart> uploads = new HashMap<>(); // path -> file
     private int nextUserId = 1;
     private int nextLeadId = 1;
 
@@ -639,7 +629,7 @@ public class StubServer {
     // ------------------------------------------------------------------ files
 
     private Reply file(String path) {
-        Upload up = uploads.get("/" + path);
+        Forms.FilePart up = uploads.get("/" + path);
         if (up != null) {
             return new Reply(200, up.contentType, up.bytes);
         }
@@ -671,7 +661,7 @@ public class StubServer {
                 uploads.remove(old);
             }
             String path = "/files/docs/" + u.id + "/" + doc + "/" + fileName;
-            uploads.put(path, new Upload(part.contentType, part.bytes));
+            uploads.put(path, part);
             u.documents.put(doc, path);
             log("stored " + doc + " of user " + u.id + " (" + part.bytes.length + " bytes)");
         }
