@@ -288,6 +288,7 @@ public class LeadDetailsTest extends AppTest {
         assertEquals(AddLeadDuplicate.class.getName(), answer.getComponent().getClassName());
         Host.run(300);
         assertEquals("Lead already exists for Aurora Heights", snackbar(lead));
+        Host.run(3500); // that snackbar's time runs out
 
         // A record the portal gave no id for
         String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
@@ -296,8 +297,8 @@ public class LeadDetailsTest extends AppTest {
         assertTrue(shown(lead, R.id.duplicate_indicator));
         click(lead, R.id.push_lead);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        Host.run(1000);
         assertEquals("Lead ID Not Found!", snackbar(lead));
+        Host.run(1000);
         assertNull(started());
     }
 
