@@ -14,12 +14,15 @@ public class APIClient {
     // The one setting for the server's address; every REST call and portal URL starts with it.
     public static String BASE_URL = "http://localhost:8080/";
 
+    // One client whose connections and threads every call's client shares.
+    private static final OkHttpClient client = new OkHttpClient();
+
     /**
      * Builds a Retrofit for BASE_URL. A non-empty token is sent with every call as
      * "Authorization: Bearer <token>"; an empty or null token sends no Authorization header.
      */
     public static Retrofit getClient(String token) {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = client.newBuilder();
         if (token != null && !token.isEmpty()) {
             builder.addInterceptor(chain -> {
                 Request request = chain.request().newBuilder()
