@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,8 +34,6 @@ import com.elretec.elvprojects.ui.Lead.AddLeadDuplicate;
 import com.elretec.elvprojects.ui.Lead.EditLead;
 import com.elretec.elvprojects.ui.PushLead;
 import com.elretec.elvprojects.ui.user_list_assign;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -234,6 +233,26 @@ public class LeadDetailsTest extends AppTest {
         }
     }
 
+    /**
+     * Picks Adyar as a user does in the picker that the screen asked for: types, sees the rows narrow to
+     * that one, taps it; then hands its answer back to the screen as Android would.
+     */
+    private static void pickPlace(Activity screen, String typed) {
+        Intent asked = started();
+        Activity picker = Host.start(asked);
+        ListView rows = picker.findViewById(android.R.id.list);
+        int all = rows.getAdapter().getCount();
+        type(picker, android.R.id.edit, typed);
+        assertTrue(all > 1);
+        assertEquals(1, rows.getAdapter().getCount());
+        View row = rows.getChildAt(0);
+        assertEquals("Adyar", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+        rows.performItemClick(row, 0, 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Host.run(300);
+    }
+
     @Test
     @Config(shadows = GeocoderStandIn.class)
     public void preferencesAreSavedAndShownAgain() {
@@ -245,9 +264,9 @@ public class LeadDetailsTest extends AppTest {
         place.setSubLocality("Adyar");
         GeocoderStandIn.addresses = Collections.singletonList(place);
         click(lead, R.id.locality);
-        shadowOf(lead).receiveResult(started(), Activity.RESULT_OK, Autocomplete.createResultIntent("Adyar, Chennai", new LatLng(13.0, 80.25)));
-        Host.run(300);
+        pickPlace(lead, "adyar");
         assertEquals("Chennai,Adyar", lead("prefered_location"));
+        assertEquals("Chennai,Adyar", text(lead, R.id.locality));
 
         click(lead, R.id.lead_profile_options);
         menuItem(R.id.lead_profile_edit_menu);
@@ -392,10 +411,9 @@ public class LeadDetailsTest extends AppTest {
         assertEquals("9000000002", ((TextView) shownRows.getChildAt(1).findViewById(R.id.number)).getText().toString());
 
         click(lead, R.id.lead_city); // the profile's city, picked through Places
-        shadowOf(lead).receiveResult(started(), Activity.RESULT_OK, Autocomplete.createResultIntent("Adyar, Chennai, Tamil Nadu", new LatLng(13.0, 80.25)));
-        Host.run(300);
+        pickPlace(lead, "ADYAR");
         assertEquals(1, snapshot("elv_live/groups/1/lead").getChildrenCount());
-        assertEquals("Adyar, Chennai, Tamil Nadu", lead("city"));
+        assertEquals("Adyar, Chennai, Tamil Nadu, India", lead("city"));
         assertEquals("Ravi Shankar", lead("lead_name"));
     }
 

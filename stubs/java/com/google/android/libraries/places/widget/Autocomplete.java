@@ -1,7 +1,6 @@
 // Stand-in for Google Places' Autocomplete widget in this project (not the real library).
-// build() opens the stand-in AutocompleteActivity, which only answers RESULT_ERROR. A picked place
-// or an error travels in plain Intent extras; tests make such results with createResultIntent /
-// createErrorIntent and hand them to onActivityResult.
+// build() opens the stand-in AutocompleteActivity, a search over a small list of places. A picked
+// place or an error travels back in plain Intent extras.
 package com.google.android.libraries.places.widget;
 
 import android.content.Context;
@@ -55,17 +54,16 @@ public final class Autocomplete {
                 intent.getStringExtra(EXTRA_STATUS_MESSAGE));
     }
 
-    /** For tests: the data Intent of a RESULT_OK pick of this address at latLng (null: none). */
+    /** The data Intent of a RESULT_OK pick of this address at latLng. */
     @NonNull
-    public static Intent createResultIntent(@Nullable String address, @Nullable LatLng latLng) {
-        Intent intent = new Intent().putExtra(EXTRA_ADDRESS, address);
-        if (latLng != null) intent.putExtra(EXTRA_LAT, latLng.latitude).putExtra(EXTRA_LNG, latLng.longitude);
-        return intent;
+    static Intent createResultIntent(@NonNull String address, @NonNull LatLng latLng) {
+        return new Intent().putExtra(EXTRA_ADDRESS, address)
+                .putExtra(EXTRA_LAT, latLng.latitude).putExtra(EXTRA_LNG, latLng.longitude);
     }
 
     /** The data Intent of a RESULT_ERROR answer carrying status. */
     @NonNull
-    public static Intent createErrorIntent(@NonNull Status status) {
+    static Intent createErrorIntent(@NonNull Status status) {
         return new Intent()
                 .putExtra(EXTRA_STATUS_CODE, status.getStatusCode())
                 .putExtra(EXTRA_STATUS_MESSAGE, status.getStatusMessage());
