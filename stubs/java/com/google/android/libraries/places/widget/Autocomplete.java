@@ -41,10 +41,8 @@ public final class Autocomplete {
 
     @NonNull
     public static Place getPlaceFromIntent(@NonNull Intent intent) {
-        LatLng latLng = intent.hasExtra(EXTRA_LAT) && intent.hasExtra(EXTRA_LNG)
-                ? new LatLng(intent.getDoubleExtra(EXTRA_LAT, 0), intent.getDoubleExtra(EXTRA_LNG, 0))
-                : null;
-        return new Place(intent.getStringExtra(EXTRA_ADDRESS), latLng);
+        return new Place(intent.getStringExtra(EXTRA_ADDRESS),
+                new LatLng(intent.getDoubleExtra(EXTRA_LAT, 0), intent.getDoubleExtra(EXTRA_LNG, 0)));
     }
 
     @NonNull
