@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 import android.view.MenuItem;
@@ -282,7 +283,7 @@ public class AdminProfile extends ShriramCompatActivity {
             tax_no.setText(info.getGst());
 
             citiesSpinner.setSelection(setSpinnerValueByCityId(citiesSpinner, info.getCityId()));
-            view_address.setText(info.getAddressLine1() + ", " + info.getAddressLine2());
+            view_address.setText(info.getAddressLine1() + (TextUtils.isEmpty(info.getAddressLine2()) ? "" : ", " + info.getAddressLine2()));
             // The city label is only updated when the spinner has a selection, so an empty spinner
             // leaves the previous text in place.
             if (citiesSpinner.getSelectedItem() != null) {
@@ -385,6 +386,8 @@ public class AdminProfile extends ShriramCompatActivity {
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);
             }
+            outputStream.close();
+            inputStream.close();
             return file;
 
         } catch (FileNotFoundException e) {
@@ -454,9 +457,9 @@ public class AdminProfile extends ShriramCompatActivity {
             int buffer_size = inputStream.available();
             byte[] buffer = new byte[buffer_size];
 
-            inputStream.read(buffer);
+            int first = inputStream.read(buffer);
             Base64.encodeToString(buffer, Base64.DEFAULT);
-            int count = 0;
+            int count = Math.max(first, 0);
             while (count < buffer_size) {
                 int available = inputStream.read(buffer, count, buffer_size - count);
                 if (available < 0) {
@@ -477,6 +480,8 @@ public class AdminProfile extends ShriramCompatActivity {
             File file = new File(path);
             FileOutputStream fos = new FileOutputStream(file);
             fos.write(buffer);
+            fos.close();
+            inputStream.close();
             filename = file.getPath();
         } catch (Exception e) {
             e.printStackTrace();
@@ -680,8 +685,8 @@ public class AdminProfile extends ShriramCompatActivity {
      */
     private void updateProfile() {
         String str_name = company_name.getText().toString().trim();
-        String str_phone = cp_mobile.getText().toString().trim();
-        String str_mobile = company_name.getText().toString().trim();
+        String str_phone = cp_mobile1.getText().toString().trim();
+        String str_mobile = cp_mobile2.getText().toString().trim();
         String str_address_l1 = address_l1.getText().toString().trim();
         String str_address_l2 = address_l2.getText().toString().trim();
         String str_postal_code = postal_code.getText().toString().trim();
@@ -749,7 +754,8 @@ public class AdminProfile extends ShriramCompatActivity {
         RequestBody cityId = RequestBody.create(MediaType.parse("text/plain"), str_city);
         RequestBody cpType = RequestBody.create(MediaType.parse("text/plain"), "3");
 
-        // The progress shown here is hidden in both onResponse and onFailure.
+        // The progress shown here is hidden in both onResponse and onFailure; a failure also
+        // shows an error.
         showProgress();
 
         getApiInterface().updateProfile(name,
@@ -796,7 +802,7 @@ public class AdminProfile extends ShriramCompatActivity {
                 t.printStackTrace();
                 call.cancel();
                 hideProgress();
-
+                showErrorSnackbar("Could not update profile!");
             }
         });
 
