@@ -1,6 +1,7 @@
 package com.elretec.elvprojects.ui.user.ui.main;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -212,8 +213,8 @@ public class AssociateProfile extends ShriramCompatActivity {
                 rera_no.setText(userModel.getChannelPartner().getUserInfo().getRera());
                 pan_no.setText(userModel.getChannelPartner().getUserInfo().getPan());
                 tax_no.setText(userModel.getChannelPartner().getUserInfo().getGst());
-                // String concatenation writes a null address line as the text "null".
-                view_address.setText(userModel.getChannelPartner().getUserInfo().getAddressLine1() + ", " + userModel.getChannelPartner().getUserInfo().getAddressLine2());
+                // A second address line that is not set adds nothing after the first.
+                view_address.setText(userModel.getChannelPartner().getUserInfo().getAddressLine1() + (TextUtils.isEmpty(userModel.getChannelPartner().getUserInfo().getAddressLine2()) ? "" : ", " + userModel.getChannelPartner().getUserInfo().getAddressLine2()));
                 view_postal_code.setText(userModel.getChannelPartner().getUserInfo().getPostalCode());
             } else {
                 System.out.println("Channel partner user info is null");
@@ -336,6 +337,8 @@ public class AssociateProfile extends ShriramCompatActivity {
                     public void onFailure(Call<UserResponse> call, Throwable t) {
                         t.printStackTrace();
                         call.cancel();
+                        hideProgress();
+                        showErrorSnackbar("Could not update profile!");
                     }
                 });
     }
