@@ -270,6 +270,24 @@ public class PartnersTest extends AppTest {
     }
 
     @Test
+    public void adminChangesTheirMobileNumber() throws Exception {
+        String token = withCity(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true), "9876543210", "Asha Rao");
+        Activity main = signIn(token);
+        drawer(main, R.id.user_profile_menu);
+        AdminProfile profile = (AdminProfile) Host.next();
+        Host.run(1000);
+        click(profile, R.id.user_profile_edit);
+        assertEquals("9876543210", text(profile, R.id.cp_mobile1));
+        type(profile, R.id.cp_mobile1, "9123456780");
+        click(profile, R.id.update_user_profile);
+        Host.run(1500);
+
+        assertEquals("Profile updated successfully", toast());
+        assertEquals("+919123456780", text(profile, R.id.cp_mobile));
+        assertEquals("Asha Rao", server.getUserByPhone("9123456780").get("name"));
+    }
+
+    @Test
     public void associateEditsTheirProfile() {
         server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true);
         String token = server.addUser("9123456789", "Ravi Kumar", "Rao Realty", "CPA", true);
@@ -296,6 +314,25 @@ public class PartnersTest extends AppTest {
         Map<String, Object> saved = server.getUserByPhone("9123456789");
         assertEquals("Ravi K", saved.get("name"));
         assertEquals(4, ((Number) ((Map<?, ?>) saved.get("user_info")).get("city_id")).intValue());
+    }
+
+    @Test
+    public void associateIsToldWhenTheProfileUpdateFails() {
+        server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true);
+        String token = server.addUser("9123456789", "Ravi Kumar", "Rao Realty", "CPA", true);
+        Activity main = signIn(token);
+        drawer(main, R.id.user_profile_menu);
+        AssociateProfile profile = (AssociateProfile) Host.next();
+        Host.run(1000);
+        click(profile, R.id.user_profile_edit);
+        type(profile, R.id.cp_name1, "Ravi K");
+        server.stop();
+        click(profile, R.id.update_user_profile);
+        Host.run(1500);
+
+        assertNull(profile.getSupportFragmentManager().findFragmentByTag("BaseProgressDialogFragment"));
+        assertEquals("Could not update profile!", snackbar(profile));
+        assertTrue(shown(profile, R.id.edit_profile_layout));
     }
 
     @Test
