@@ -1,8 +1,8 @@
 // Stand-in for the app's backend (not the real server): a small HTTP server on localhost that
-// serves the app's REST calls (utils/APIInterface) and the portal's plain GET URLs (add_lead.php,
-// invite_user.php, any_mail.php, budget.php). It keeps users, tokens, OTPs, leads, uploaded
-// documents and mails in memory while it runs; projects and budgets come from data files in the
-// directory named by the system property "stubserver.data" (default "stubs/server/data").
+// serves the app's REST calls (utils/APIInterface) and the portal's plain URLs, GET or a POST form
+// (add_lead.php, invite_user.php, any_mail.php, budget.php). It keeps users, tokens, OTPs, leads,
+// uploaded documents and mails in memory while it runs; projects and budgets come from data files
+// in the directory named by the system property "stubserver.data" (default "stubs/server/data").
 package stubserver;
 
 import com.google.gson.Gson;

@@ -107,6 +107,19 @@ public class LeadsTest extends AppTest {
     }
 
     @Test
+    public void addLeadSaysSoWhenTheServerCannotBeReached() {
+        signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
+        Activity add = open(AddLead.class);
+        Host.run(1000);
+        fill(add, "Ravi Kumar", "9123456780", "", "Orchid Greens");
+        server.stop();
+        click(add, R.id.save_and_push);
+        Host.run(1000);
+        assertEquals("An Error Occurred!", snackbar(add));
+        assertNull(started());
+    }
+
+    @Test
     public void saveAndPushNamesTheFirstBadField() {
         signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
         Activity add = open(AddLead.class);

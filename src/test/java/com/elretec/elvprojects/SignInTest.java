@@ -38,6 +38,14 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void savedTokenWithTheServerDownSaysSomethingWentWrong() {
+        String token = server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true);
+        server.stop();
+        Activity splash = signIn(token);
+        assertEquals("Something went wrong!!!", snackbar(splash));
+    }
+
+    @Test
     public void unknownTokenOpensLogin() {
         assertEquals(Login.class, signIn("no-such-token").getClass());
     }

@@ -65,7 +65,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Comparator;
@@ -287,13 +286,9 @@ public class ShriramCompatActivity extends AppCompatActivity {
         // set time
         String tempTime = null;
         long tm = System.currentTimeMillis() + 50 * 1000;
-        try {
-            tempTime = String.valueOf(sdf.parse(String.valueOf(tm)));
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        tempTime = sdf.format(new Date(tm));
 
-        ShriramCompatActivity.sendPushdNotification("Welcome to elretec",  "Reminder", sp.getString("token", ""),"2020-06-16 14:30:00");
+        ShriramCompatActivity.sendPushdNotification("Welcome to elretec",  "Reminder", sp.getString("token", ""),tempTime);
     }
 
     public void sendNotification(String created_designation, String name, String prefix){
@@ -391,7 +386,7 @@ public class ShriramCompatActivity extends AppCompatActivity {
 
                     okhttp3.Response response = client.newCall(request).execute();
 
-                    Log.i("TAG notification", String.valueOf(response.body()));
+                    Log.i("TAG notification", response.body().string());
 
                 } catch (Exception e) {
                     Log.i("TAG notification", e.getMessage());
@@ -695,8 +690,9 @@ public class ShriramCompatActivity extends AppCompatActivity {
         String body="Hello " + m.getContact_person() + ", <br>You are successfully registered with Elretec portal as " + m.getCompany_name() + " ID: " + m.getCp_id() + m.getAcp_id() + m.getAg_id() + " <br>Your Login credentials are given below <br><br>User Name : " + m.getCompany_name() + "<br>User Number : " + m.getPrimary_number() + "<br>Password : " + m.getPassword();
         String subject="Welcome to Elretec!";
         String email=m.getEmail();
-        String url=APIClient.BASE_URL + "cron_api/smtp/any_mail.php?message="+encodeParam(body)+"&email="+encodeParam(email)+"&subject="+encodeParam(subject);
-        new ShriramCompatActivity.NetworkCall(url, null, new OnNetworkCallComplete() {
+        String url=APIClient.BASE_URL + "cron_api/smtp/any_mail.php";
+        String params="message="+encodeParam(body)+"&email="+encodeParam(email)+"&subject="+encodeParam(subject);
+        new ShriramCompatActivity.NetworkCall(url, params, new OnNetworkCallComplete() {
             @Override
             public void onNetworkCallStarted() {
                 showProgress();
@@ -794,6 +790,7 @@ public class ShriramCompatActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showErrorSnackbar("An Error Occurred!");
                     }
                     hideProgress();
                 }
@@ -803,7 +800,7 @@ public class ShriramCompatActivity extends AppCompatActivity {
         }
     }
 
-    // URL-encodes a query parameter value
+    // URL-encodes a query or form parameter value
     private static String encodeParam(String value) {
         try {
             return URLEncoder.encode(String.valueOf(value), "UTF-8");
@@ -873,7 +870,7 @@ public class ShriramCompatActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<UserResponse> call, Throwable t) {
-
+                ShriramCompatActivity.this.onFailure();
             }
         });
     }
