@@ -15,8 +15,10 @@ import com.elretec.elvprojects.ui.MainActivity;
 import com.elretec.elvprojects.ui.NewPassword;
 import com.elretec.elvprojects.ui.StartupScreens.ForgetPasswordActivity;
 import com.elretec.elvprojects.ui.StartupScreens.Login;
+import com.elretec.elvprojects.utils.APIClient;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.PhoneAuthProvider;
+import com.hbb20.CountryCodePicker;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,6 +64,46 @@ public class SignInTest extends AppTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(ShadowToast.showedToast("Logged in as CP"));
         assertEquals("Rao Realty", prefs().getString("company_name", ""));
+    }
+
+    @Test
+    public void phoneLoginUsesTheChosenCountryCode() {
+        server.addUser("447700900123", "Asha Rao", "Rao Realty", "CP", true);
+        Login login = open(Login.class);
+        ((CountryCodePicker) login.findViewById(R.id.cp_ccp)).setCountryForNameCode("GB");
+        type(login, R.id.cp_mobile, "7700900123");
+        assertTrue(waitFor(() -> shown(login, R.id.cp_login)));
+        assertEquals("Login", text(login, R.id.cp_login));
+        type(login, R.id.login_otp, PhoneAuthProvider.getLastSentCode());
+        click(login, R.id.cp_login);
+        assertTrue(Host.follow(login, 300) instanceof MainActivity);
+    }
+
+    @Test
+    public void failedNumberCheckHidesTheProgressAndSaysWhy() {
+        APIClient.BASE_URL = server.getBaseUrl() + "down/";
+        Login login = open(Login.class);
+        type(login, R.id.cp_mobile, "9876543210");
+        assertTrue(waitFor(() -> "Something went wrong!!!".equals(toast())));
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("BaseProgressDialogFragment"));
+
+        server.stop();
+        type(login, R.id.cp_mobile, "9876543211");
+        assertTrue(waitFor(() -> "No Internet".equals(toast())));
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("BaseProgressDialogFragment"));
+    }
+
+    @Test
+    public void serverLostAfterTheCodeIsReportedAndLoginCanBeTappedAgain() {
+        server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true);
+        Login login = open(Login.class);
+        type(login, R.id.cp_mobile, "9876543210");
+        assertTrue(waitFor(() -> shown(login, R.id.cp_login)));
+        type(login, R.id.login_otp, PhoneAuthProvider.getLastSentCode());
+        server.stop();
+        click(login, R.id.cp_login);
+        assertTrue(waitFor(() -> "No Internet".equals(toast())));
+        assertTrue(login.findViewById(R.id.cp_login).isClickable());
     }
 
     @Test

@@ -3,6 +3,7 @@
 package com.google.firebase.auth;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PhoneAuthCredential {
 
@@ -17,5 +18,10 @@ public class PhoneAuthCredential {
     @NonNull
     public String getProvider() {
         return "phone";
+    }
+
+    @Nullable
+    public String getSmsCode() {
+        return smsCode;
     }
 }

@@ -130,7 +130,7 @@ public class Login extends ShriramCompatActivity {
                     showProgress();
                     String mobile = s.toString().trim();
                     if(mobile.length()<=10)
-                        mobile = "91" + mobile;
+                        mobile = cp_ccp.getSelectedCountryCode() + mobile;
                     checkUserRegistered(mobile);
                 }
             }
@@ -147,7 +147,7 @@ public class Login extends ShriramCompatActivity {
             resend_otp.setVisibility(View.GONE);
             String mobile = cp_mobile.getText().toString().trim();
             if(mobile.length()<=10)
-                mobile = "91" + mobile;
+                mobile = cp_ccp.getSelectedCountryCode() + mobile;
             checkUserRegistered(mobile);
             login_otp.setText("");
         });
@@ -175,7 +175,13 @@ public class Login extends ShriramCompatActivity {
                 //     user action.
                 System.out.println(credential.getProvider());
                 hideProgress();
-                loginFirebaseVerifiedUser("1234");
+                firebaseAuth.signInWithCredential(credential)
+                        .addOnCompleteListener(Login.this, task -> {
+                            if (task.isSuccessful())
+                                loginFirebaseVerifiedUser(credential.getSmsCode());
+                            else
+                                showToast("Phone verification failed");
+                        });
             }
 
             @Override
@@ -250,7 +256,7 @@ public class Login extends ShriramCompatActivity {
     private UserModel createModel() {
         String userPhnNumber = cp_mobile.getText().toString().trim();
         if(userPhnNumber.length()<=10)
-            userPhnNumber = "91" + userPhnNumber;
+            userPhnNumber = cp_ccp.getSelectedCountryCode() + userPhnNumber;
 
         UserModel userModel;
         userModel = new UserModel();
@@ -273,7 +279,7 @@ public class Login extends ShriramCompatActivity {
     public void sendOtp() {
         String userPhnNumber = cp_mobile.getText().toString().trim();
         if(userPhnNumber.length()<=10)
-            userPhnNumber = "91" + userPhnNumber;
+            userPhnNumber = cp_ccp.getSelectedCountryCode() + userPhnNumber;
         System.out.println(userPhnNumber);
         Call<SendOtpResponse> call = getApiInterface().sendOtp(userPhnNumber);
         call.enqueue(new Callback<SendOtpResponse>() {
@@ -318,6 +324,8 @@ public class Login extends ShriramCompatActivity {
                     } else {
                         Log.w("TAG", "signInWithCredential:failure", task.getException());
                         showToast("The verification code entered was invalid");
+                        cp_login.setClickable(true);
+                        cp_login.setAlpha(1f);
                     }
                 });
     }
@@ -325,7 +333,7 @@ public class Login extends ShriramCompatActivity {
     public void verifyOtp(String otp) {
         String userPhnNumber = cp_mobile.getText().toString().trim();
         if(userPhnNumber.length()<=10)
-            userPhnNumber = "91" + userPhnNumber;
+            userPhnNumber = cp_ccp.getSelectedCountryCode() + userPhnNumber;
         System.out.println(userPhnNumber);
         if(login_register.equals("register")){
             if(serverOtp.equals(otp)){
@@ -365,7 +373,7 @@ public class Login extends ShriramCompatActivity {
     public void loginFirebaseVerifiedUser(String otp){
         String userPhnNumber = cp_mobile.getText().toString().trim();
         if(userPhnNumber.length()<=10)
-            userPhnNumber = "91" + userPhnNumber;
+            userPhnNumber = cp_ccp.getSelectedCountryCode() + userPhnNumber;
         Call<BasicAuthResponse> call = getApiInterface().firebaseVerifiedUserLogin(userPhnNumber, otp);
         call.enqueue(new Callback<BasicAuthResponse>() {
             @Override
@@ -387,11 +395,19 @@ public class Login extends ShriramCompatActivity {
                     } else {
                         showToast(response.body().getMessage());
                     }
+                } else {
+                    showToast("Something went wrong!!!");
+                    cp_login.setClickable(true);
+                    cp_login.setAlpha(1f);
                 }
             }
 
             @Override
-            public void onFailure(Call<BasicAuthResponse> call, Throwable t) { }
+            public void onFailure(Call<BasicAuthResponse> call, Throwable t) {
+                showNoInternet();
+                cp_login.setClickable(true);
+                cp_login.setAlpha(1f);
+            }
         });
     }
 
@@ -428,11 +444,17 @@ public class Login extends ShriramCompatActivity {
                         cp_login.setText(R.string.register_as_channel_partner);
                     }
                     verifyPhoneNumber(mobile);
+                } else {
+                    hideProgress();
+                    showToast("Something went wrong!!!");
                 }
             }
 
             @Override
-            public void onFailure(Call<UserExistResponse> call, Throwable t) { }
+            public void onFailure(Call<UserExistResponse> call, Throwable t) {
+                hideProgress();
+                showNoInternet();
+            }
         });
     }
 
