@@ -24,6 +24,7 @@ public class ForgetPasswordActivity extends ShriramCompatActivity {
     Button cp_submit ,save;
     UserModel selected_model = null;
     ArrayList<UserModel> user_models = new ArrayList<>();
+    ValueEventListener fetchListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class ForgetPasswordActivity extends ShriramCompatActivity {
 
         // First click reveals the OTP layout, second click proceeds to the new password screen
         cp_submit.setOnClickListener(view -> {
-            if(cp_submit.getText() == "Verify and proceed"){
+            if(cp_submit.getText().toString().equals("Verify and proceed")){
                 startActivity(new Intent(getApplicationContext(), NewPassword.class));
             }else {
                 otp_lay.setVisibility(View.VISIBLE);
@@ -45,7 +46,7 @@ public class ForgetPasswordActivity extends ShriramCompatActivity {
             selected_model = null;
         });
 
-        ValueEventListener fetchListener = new ValueEventListener() {
+        fetchListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 user_models.clear();
@@ -61,5 +62,11 @@ public class ForgetPasswordActivity extends ShriramCompatActivity {
             }
         };
         dbLogin.addValueEventListener(fetchListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbLogin.removeEventListener(fetchListener);
     }
 }

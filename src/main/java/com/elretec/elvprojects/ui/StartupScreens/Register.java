@@ -53,6 +53,8 @@ public class Register extends ShriramCompatActivity {
         registration_otp.setVisibility(View.GONE);
         register_progress.setVisibility(View.VISIBLE);
         registration_login = findViewById(R.id.registration_login);
+        // Enabled once the registered numbers have been read, so the duplicate check has them.
+        registration_login.setEnabled(false);
         cp_registered = findViewById(R.id.cp_registered);
 
         acp_radio_register = findViewById(R.id.acp_radio_register);
@@ -108,11 +110,14 @@ public class Register extends ShriramCompatActivity {
                     user_models.add(user_model);
                 }
                 register_progress.setVisibility(View.GONE);
+                registration_login.setEnabled(true);
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
                 Log.d("TAG", String.valueOf(error));
+                register_progress.setVisibility(View.GONE);
+                onFailure();
             }
         };
         dbLogin.addValueEventListener(listener);
@@ -180,5 +185,11 @@ public class Register extends ShriramCompatActivity {
     protected void onResume() {
         super.onResume();
         play = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbLogin.removeEventListener(listener);
     }
 }
