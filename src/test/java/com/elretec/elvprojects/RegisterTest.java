@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -18,7 +21,10 @@ import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import java.util.List;
 import java.util.Map;
@@ -72,6 +78,20 @@ public class RegisterTest extends AppTest {
         type(form, R.id.pan_number_edit_text, "ABCDE1234");
         click(form, R.id.register_cp);
         assertEquals("Please enter valid pan number", toast());
+        assertNull(Host.waitForStart(1000));
+        assertNull(server.getUserByPhone("9123456780"));
+    }
+
+    @Test
+    public void unreadableDocumentIsNamedAndNothingIsSent() {
+        Activity form = registerButton("9123456780");
+        fill(form);
+        ((androidx.gridlayout.widget.GridLayout) form.findViewById(R.id.doc_gryd)).getChildAt(0).findViewById(R.id.doc_add).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        File gone = new File(form.getCacheDir(), "gst-removed.jpg");
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        click(form, R.id.register_cp);
+        assertEquals("Gst document could not be read", toast());
         assertNull(Host.waitForStart(1000));
         assertNull(server.getUserByPhone("9123456780"));
     }

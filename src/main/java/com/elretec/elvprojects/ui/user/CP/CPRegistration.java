@@ -390,11 +390,13 @@ public class CPRegistration extends ShriramCompatActivity {
             // a toast instead.
             if (reraUri != null) {
                 File file = getFileFromUri(reraUri);
-                long file_size = file.length() / 1024;
+                long file_size = file == null ? 0 : file.length() / 1024;
                 // file.length() / 1024 is whole kibibytes rounded down, so "< 2048 + 1" accepts up
                 // to 2048 KiB. For example, 2,098,175 bytes gives 2048 and passes, while 2,098,176
                 // bytes gives 2049 and is rejected.
-                if (file_size < 2048 + 1) {
+                if (file == null) {
+                    error="Rera document could not be read";
+                } else if (file_size < 2048 + 1) {
                     reraDocument = MultipartBody.Part.createFormData("rera_document", "rera_document.jpg", RequestBody.create(MediaType.parse("image/*"), file));
                 } else {
                     error="Rera document should be less then 2MB";
@@ -404,8 +406,10 @@ public class CPRegistration extends ShriramCompatActivity {
             if(error.isEmpty()){
                 if (panUri != null) {
                     File file = getFileFromUri(panUri);
-                    long file_size = file.length() / 1024;
-                    if (file_size < 2048 + 1) {
+                    long file_size = file == null ? 0 : file.length() / 1024;
+                    if (file == null) {
+                        error="Pan document could not be read";
+                    } else if (file_size < 2048 + 1) {
                         panDocument = MultipartBody.Part.createFormData("pan_document", "pan_document.jpg", RequestBody.create(MediaType.parse("image/*"), file));
                     } else {
                         error="Rera document should be less then 2MB";
@@ -416,8 +420,10 @@ public class CPRegistration extends ShriramCompatActivity {
             if(error.isEmpty()){
                 if (gstUri != null) {
                     File file = getFileFromUri(gstUri);
-                    long file_size = file.length() / 1024;
-                    if (file_size < 2048 + 1) {
+                    long file_size = file == null ? 0 : file.length() / 1024;
+                    if (file == null) {
+                        error="Gst document could not be read";
+                    } else if (file_size < 2048 + 1) {
                         gstDocument = MultipartBody.Part.createFormData("gst_document", "gst_document.jpg", RequestBody.create(MediaType.parse("image/*"), file));
                     } else {
                         error="Rera document should be less then 2MB";
@@ -428,8 +434,10 @@ public class CPRegistration extends ShriramCompatActivity {
             if(error.isEmpty()){
                 if (otherUri != null) {
                     File file = getFileFromUri(otherUri);
-                    long file_size = file.length() / 1024;
-                    if (file_size < 2048 + 1) {
+                    long file_size = file == null ? 0 : file.length() / 1024;
+                    if (file == null) {
+                        error="Other document could not be read";
+                    } else if (file_size < 2048 + 1) {
                         otherDocument = MultipartBody.Part.createFormData("other_document", "other_document.jpg", RequestBody.create(MediaType.parse("image/*"), file));
                     } else {
                         error="Rera document should be less then 2MB";
@@ -480,8 +488,6 @@ public class CPRegistration extends ShriramCompatActivity {
                         BasicAuthResponse authResponse = response.body();
                         System.out.println(new Gson().toJson(response.body()));
                         System.out.println(new Gson().toJson(response.errorBody()));
-                        // A null body, as on a non-2xx response, only hides the progress indicator
-                        // and shows no message.
                         if (authResponse != null) {
                             if (authResponse.getStatus()) {
                                 BasicAuthData data = authResponse.getData();
@@ -502,6 +508,8 @@ public class CPRegistration extends ShriramCompatActivity {
                             } else {
                                 showError(authResponse.getMessage(), authResponse.getError());
                             }
+                        } else {
+                            showToast("Something went wrong!!!");
                         }
                     }
 
@@ -510,6 +518,7 @@ public class CPRegistration extends ShriramCompatActivity {
                         t.printStackTrace();
                         call.cancel();
                         hideProgress();
+                        showNoInternet();
                     }
                 });
             }else{
@@ -546,9 +555,10 @@ public class CPRegistration extends ShriramCompatActivity {
             FileInputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
             File cacheDir = getCacheDir();
             // Only the last name segment is kept, so the copy lands directly in the cache
-            // directory. The canonical parent check below also rejects names like ".." that would
-            // resolve to some other directory.
-            File file = new File(cacheDir, new File(fileName).getName());
+            // directory, in a file of its own so that documents of the same name do not overwrite
+            // each other. The canonical parent check below also rejects names that would resolve
+            // to some other directory.
+            File file = File.createTempFile("doc", "_" + new File(fileName).getName(), cacheDir);
             File parent = file.getCanonicalFile().getParentFile();
             if (parent == null || !parent.equals(cacheDir.getCanonicalFile())) {
                 throw new IOException("Invalid file name: " + fileName);
@@ -560,6 +570,9 @@ public class CPRegistration extends ShriramCompatActivity {
             while ((len = inputStream.read(buf)) != -1) {
                 outputStream.write(buf, 0, len);
             }
+            outputStream.close();
+            inputStream.close();
+            parcelFileDescriptor.close();
 
             return file;
         } catch (FileNotFoundException e) {
