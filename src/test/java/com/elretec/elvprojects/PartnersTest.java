@@ -56,7 +56,9 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -191,6 +193,17 @@ public class PartnersTest extends AppTest {
         assertEquals("The mobile has already been taken. ", toast());
         assertTrue(shown(addCP, R.id.register_ag));
         assertTrue(!addCP.isFinishing());
+    }
+
+    @Test
+    public void addAssociateShowsTheButtonAgainOnAnErrorReply() {
+        // With no saved login the server answers 401, without a body the app can read.
+        AddCP addCP = open(AddCP.class);
+        fillAssociate(addCP, "Ravi Kumar", "9123456789", "ravi@rao.example");
+        click(addCP, R.id.register_ag);
+        Host.run(1500);
+        assertEquals("Something went wrong!!!", toast());
+        assertTrue(shown(addCP, R.id.register_ag));
     }
 
     @Test
@@ -404,6 +417,31 @@ public class PartnersTest extends AppTest {
     }
 
     @Test
+    public void alterCPRegisterOpensMainOnceAndStopsListeningWhenDestroyed() {
+        UserModel model = new UserModel();
+        model.setLogin_id("-NlIhPq7ZkC3x0Tq1aBc");
+        model.setGroup_id("wXyZ1234919876543210");
+        model.setPrimary_number("919876543210");
+        model.setType("CP");
+        model.setRole("admin");
+        ActivityController<AlterCPRegister> controller = Robolectric.buildActivity(AlterCPRegister.class,
+                new Intent(RuntimeEnvironment.getApplication(), AlterCPRegister.class).putExtra("user_model", model)).setup();
+        AlterCPRegister alter = controller.get();
+        type(alter, R.id.company_name, "Rao Realty");
+        click(alter, R.id.cp_login);
+        click(alter, R.id.cp_login);
+        firebase("login/-NlIhPq7ZkC3x0Tq1aBc/responses").setValue("approved");
+        Host.run(300);
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertNull(started());
+
+        controller.destroy();
+        firebase("login/-NlIhPq7ZkC3x0Tq1aBc/responses").setValue("approved again");
+        Host.run(300);
+        assertNull(started());
+    }
+
+    @Test
     public void dashboardItemOpensTheDashboardTab() {
         String token = server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true);
         String[] statuses = {"3", "5", "0"};
@@ -468,6 +506,15 @@ public class PartnersTest extends AppTest {
         Intent back = started();
         assertEquals(CPRegistration.class.getName(), back.getComponent().getClassName());
         assertNull(back.getExtras());
+    }
+
+    @Test
+    public void cpRegistrationAddressTickGoesWhenThePickerIsCancelled() {
+        CPRegistrationAddress address = open(CPRegistrationAddress.class);
+        click(address, R.id.file2);
+        ShadowActivity.IntentForResult picker = shadowOf(address).getNextStartedActivityForResult();
+        shadowOf(address).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(shown(address, R.id.tick2));
     }
 
     @Test

@@ -31,6 +31,7 @@ public class UserDetails extends ShriramCompatActivity {
     Spinner cp_role;
     ImageView cp_name_edit, user_profile_edit_menu;
     ScrollView scrollView;
+    ImageView picking;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,7 +76,7 @@ public class UserDetails extends ShriramCompatActivity {
         ImageView file_pan_id = findViewById(R.id.file_cp3) ;
 
         // The ticks start hidden and become visible as soon as their file button is tapped, before
-        // any file is picked.
+        // any file is picked; a cancelled picker hides the tick again.
         tick_cp_id.setVisibility(View.INVISIBLE);
         tick_rera_id.setVisibility(View.INVISIBLE);
         tick_pan_id.setVisibility(View.INVISIBLE);
@@ -106,6 +107,7 @@ public class UserDetails extends ShriramCompatActivity {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "ADD File", Toast.LENGTH_SHORT).show();
                     tick_cp_id.setVisibility(View.VISIBLE);
+                    picking = tick_cp_id;
                     Intent intent = new Intent();
                     String[] strings =  {"image/*"};
                     intent.setType("*/*");
@@ -125,6 +127,7 @@ public class UserDetails extends ShriramCompatActivity {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "ADD File", Toast.LENGTH_SHORT).show();
                 tick_rera_id.setVisibility(View.VISIBLE);
+                picking = tick_rera_id;
                 Intent intent = new Intent();
                 String[] strings =  {"image/*"};
                 intent.setType("*/*");
@@ -143,6 +146,7 @@ public class UserDetails extends ShriramCompatActivity {
 
                 Toast.makeText(getApplicationContext(), "ADD File", Toast.LENGTH_SHORT).show();
                 tick_pan_id.setVisibility(View.VISIBLE);
+                picking = tick_pan_id;
                 Intent intent = new Intent();
                 String[] strings =  {"image/*"};
                 intent.setType("*/*");
@@ -159,6 +163,11 @@ public class UserDetails extends ShriramCompatActivity {
 
     }
 
-
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 224 && resultCode != RESULT_OK && picking != null)
+            picking.setVisibility(View.INVISIBLE);
+    }
 
 }

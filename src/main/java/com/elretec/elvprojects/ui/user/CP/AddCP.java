@@ -136,7 +136,7 @@ public class AddCP extends ShriramCompatActivity {
 
     public void registerAssociate(String name, String email, String number, String consider_for) {
         // The button stays hidden while the request runs so it cannot be sent twice. A false
-        // status or a network failure shows it again.
+        // status, an error reply or a network failure shows it again.
         register_ag.setVisibility(View.GONE);
         Toast.makeText(this, "Registering User...", Toast.LENGTH_SHORT).show();
         System.out.println(name + "  " + number + "  " + email + "  " + consider_for);
@@ -164,6 +164,9 @@ public class AddCP extends ShriramCompatActivity {
                         showError(userResponse.getMessage(), userResponse.getError());
                         register_ag.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    showToast("Something went wrong!!!");
+                    register_ag.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -48,6 +48,8 @@ public class AlterCPRegister extends ShriramCompatActivity {
     EditText number, otp;
     CountryCodePicker ccp;
     Button cp_login;
+    DatabaseReference responses;
+    ValueEventListener responsesListener;
     /**
      * These entries only feed the autocomplete dropdown. Whatever text the field holds is what
      * gets saved.
@@ -118,8 +120,12 @@ public class AlterCPRegister extends ShriramCompatActivity {
                         .child(sp.getString("login_id", ""));
 
                 // This listener fires on the current data and again on every later change. It
-                // opens MainActivity as soon as "responses" exists.
-                myLogin.child("responses").addValueEventListener(new ValueEventListener() {
+                // opens MainActivity as soon as "responses" exists. A later tap replaces it, and
+                // it is removed when the screen is destroyed.
+                if (responses != null)
+                    responses.removeEventListener(responsesListener);
+                responses = myLogin.child("responses");
+                responsesListener = responses.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         if (snapshot.exists()) {
@@ -249,6 +255,13 @@ public class AlterCPRegister extends ShriramCompatActivity {
         int selected_code_length = String.valueOf(selected_country_code).length();
         String dest = number.substring(selected_code_length);
         return dest;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (responses != null)
+            responses.removeEventListener(responsesListener);
     }
 
     @Override

@@ -25,6 +25,7 @@ public class CPRegistrationAddress extends AppCompatActivity {
     ImageView tick1, file1;
     ImageView tick2, file2;
     ImageView tick3, file3;
+    ImageView picking;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,8 @@ public class CPRegistrationAddress extends AppCompatActivity {
                 = (ImageView) findViewById(R.id.tick3);
         file3= (ImageView) findViewById(R.id.file3);
 
-        // All ticks start hidden. Each one is shown only by tapping its own file slot.
+        // All ticks start hidden. Each one is shown only by tapping its own file slot, and hidden
+        // again if the picker is cancelled.
         tick1.setVisibility(View.INVISIBLE);
         tick2.setVisibility(View.INVISIBLE);
         tick3.setVisibility(View.INVISIBLE);
@@ -72,6 +74,7 @@ public class CPRegistrationAddress extends AppCompatActivity {
                 // The tick becomes visible as soon as the chooser opens, before any result comes
                 // back.
                 tick1.setVisibility(View.VISIBLE);
+                picking = tick1;
                 Intent intent = new Intent();
                 String[] mimeTypes = {"image/*"};
                 // The intent type is a wildcard, and EXTRA_MIME_TYPES narrows the picker to
@@ -91,6 +94,7 @@ public class CPRegistrationAddress extends AppCompatActivity {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "ADD File", Toast.LENGTH_SHORT).show();
                 tick2.setVisibility(View.VISIBLE);
+                picking = tick2;
                 Intent intent = new Intent();
                 String[] mimeTypes = {"image/*"};
                 intent.setType("*/*");
@@ -106,6 +110,7 @@ public class CPRegistrationAddress extends AppCompatActivity {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "ADD File", Toast.LENGTH_SHORT).show();
                 tick3.setVisibility(View.VISIBLE);
+                picking = tick3;
                 Intent intent = new Intent();
                 String[] mimeTypes = {"image/*"};
                 intent.setType("*/*");
@@ -137,5 +142,12 @@ public class CPRegistrationAddress extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 224 && resultCode != RESULT_OK && picking != null)
+            picking.setVisibility(View.INVISIBLE);
     }
 }
