@@ -641,10 +641,11 @@ public class LeadDetailModel implements Serializable {
     // compares the first_timestamp values as text
     public static Comparator<DataSnapshot> Datasnap_desc = (a, b) -> {
         // A missing child gives the text "null". Digits compare character by character, so "9"
-        // sorts after "10".
-        String Name1 = "" + a.child("first_timestamp").getValue();
-        String Name2 = "" + b.child("first_timestamp").getValue();
+        // sorts before "10".
+        String Name1 = "" + b.child("first_timestamp").getValue();
+        String Name2 = "" + a.child("first_timestamp").getValue();
 
+        //descending order
         return Name1.compareTo(Name2);
     };
 
