@@ -119,9 +119,8 @@ public class LeadProfileFragment extends Fragment{
         spinner1 = binding.profileSpinner1;
         lead_city = binding.leadCity;
         //-----------------------------------------------------------------------------------------
-        String item = spinner1.getSelectedItem().toString();
-
         plus1.setOnClickListener(v -> {
+            String item = spinner1.getSelectedItem().toString();
             Toast.makeText(getContext(),"Adding",Toast.LENGTH_LONG).show();
             spinner1_view.setText(item);
         });
