@@ -40,7 +40,9 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -173,6 +175,37 @@ public class LeadDetailsTest extends AppTest {
     }
 
     @Test
+    public void aClosedLeadScreenNoLongerFollowsTheLead() {
+        LeadDetails open = openLead();
+        ActivityController<LeadDetails> closed = Robolectric.buildActivity(LeadDetails.class, open.getIntent()).setup();
+        Host.run(300);
+        closed.pause().stop().destroy();
+        String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
+        FirebaseDatabase.getInstance().getReference("elv_live/groups/1/lead/" + key + "/lead_name").setValue("Ravi Shankar");
+        Host.run(300);
+        assertEquals("Ravi Shankar", text(open, R.id.lead_name));
+        assertEquals("Ravi Kumar", text(closed.get(), R.id.lead_name));
+    }
+
+    @Test
+    public void aLeadDeletedWhileOpenLeavesItsScreenAsItWas() {
+        LeadDetails lead = openLead();
+        String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
+        FirebaseDatabase.getInstance().getReference("elv_live/groups/1/lead/" + key).setValue(null);
+        Host.run(300);
+        assertEquals("Ravi Kumar", text(lead, R.id.lead_name));
+    }
+
+    @Test
+    public void theProfilesPlusShowsTheStatusPickedLast() {
+        LeadDetails lead = openLead();
+        ((Spinner) lead.findViewById(R.id.profile_spinner1)).setSelection(2);
+        Host.run(100);
+        click(lead, R.id.profile_plus1);
+        assertEquals("Follow-up", text(lead, R.id.profile_text_field));
+    }
+
+    @Test
     public void changeStatusAndTimeline() {
         LeadDetails lead = openLead();
         click(lead, R.id.lead_status_click);
@@ -220,6 +253,31 @@ public class LeadDetailsTest extends AppTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertNull(lead("status_list/Contacted/0/notes/1"));
         assertEquals(1, ((ViewPager2) lead.findViewById(R.id.notes_adapter1)).getAdapter().getItemCount());
+
+        note(lead, R.id.notes_adapter1, 0).performLongClick();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(Host.texts(lead.findViewById(R.id.notes_adapter1)).contains("Called twice"));
+    }
+
+    @Test
+    public void notesAfterADeletedFirstOneKeepTheirOwnPlaces() {
+        LeadDetails lead = openLead();
+        click(lead, R.id.lead_status_click);
+        click(lead, R.id.status2);
+        click(lead, R.id.notes1);
+        note(lead, R.id.notes_adapter1, 0).performClick();
+        noteDialog("Called, wants the brochure");
+        click(lead, R.id.notes1);
+        note(lead, R.id.notes_adapter1, 1).performClick();
+        noteDialog("Visit on Sunday");
+        note(lead, R.id.notes_adapter1, 0).performLongClick();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        click(lead, R.id.notes1);
+        note(lead, R.id.notes_adapter1, 1).performClick();
+        noteDialog("Visit moved to Monday");
+        assertEquals("Visit on Sunday", lead("status_list/Contacted/0/notes/1/notes"));
+        assertEquals("Visit moved to Monday", lead("status_list/Contacted/0/notes/2/notes"));
     }
 
     /** The device's geocoding service: answers every location with the addresses given here. */
@@ -282,6 +340,7 @@ public class LeadDetailsTest extends AppTest {
         ((Spinner) lead.findViewById(R.id.occupancy_in_spinner)).setSelection(2);
         click(lead, R.id.save_lead_profile);
         Host.run(1000);
+        assertFalse(shown(lead, R.id.profile_budget_edit));
 
         assertEquals("75", lead("budget"));
         assertEquals("6 Months", lead("duration"));
@@ -296,6 +355,18 @@ public class LeadDetailsTest extends AppTest {
         assertEquals("Website", text(lead, R.id.view_source));
         assertEquals("Bangalore", text(lead, R.id.view_city));
         assertEquals("Chennai,Adyar", text(lead, R.id.locality));
+    }
+
+    @Test
+    @Config(shadows = GeocoderStandIn.class)
+    public void aPlaceTheGeocoderFindsNoAddressForIsReported() {
+        LeadDetails lead = openLead();
+        click(lead, R.id.edit_lead_profile);
+        GeocoderStandIn.addresses = Collections.emptyList();
+        click(lead, R.id.locality);
+        pickPlace(lead, "adyar");
+        assertEquals("Address Not Found!", snackbar(lead));
+        assertEquals("", text(lead, R.id.locality));
     }
 
     @Test

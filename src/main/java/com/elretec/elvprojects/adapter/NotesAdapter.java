@@ -28,9 +28,9 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /**
- * Shows one note per page in a ViewPager2. notes_array, notes_array_title and notes_array_time are
- * read by the same position, so all three must be at least as long as notes_array, which sets the
- * item count.
+ * Shows one note per page in a ViewPager2. notes_array, notes_array_title, notes_array_time and
+ * notes_array_key are read by the same position, so all four must be at least as long as
+ * notes_array, which sets the item count.
  */
 public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.MyViewHolder> {
     private static final String TAG = "LeadAdapter";
@@ -38,11 +38,12 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.MyViewHolder
     ArrayList<String> notes_array = new ArrayList<>();
     ArrayList<String> notes_array_time = new ArrayList<>();
     ArrayList<String> notes_array_title = new ArrayList<>();
+    ArrayList<String> notes_array_key = new ArrayList<>();
     ViewPager2 viewPager2;
     Boolean editable;
     DatabaseReference db_notes;
 
-    public NotesAdapter(Context context, ArrayList<String> notes_array, ArrayList<String> notes_array_title, ArrayList<String> notes_array_time, ViewPager2 viewPager2, Boolean editable, DatabaseReference db_notes) {
+    public NotesAdapter(Context context, ArrayList<String> notes_array, ArrayList<String> notes_array_title, ArrayList<String> notes_array_time, ArrayList<String> notes_array_key, ViewPager2 viewPager2, Boolean editable, DatabaseReference db_notes) {
         this.context = context;
         this.notes_array = notes_array;
         this.viewPager2 = viewPager2;
@@ -50,6 +51,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.MyViewHolder
         this.editable = editable;
         this.db_notes = db_notes;
         this.notes_array_time = notes_array_time;
+        this.notes_array_key = notes_array_key;
     }
 
     @NonNull
@@ -106,17 +108,17 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.MyViewHolder
             }
         });
         holder.notes_message.setOnLongClickListener(view -> {
-            // Notes live under child keys equal to their index, e.g. "0", "1". Writing null
-            // removes that child. Returning false leaves the long click unconsumed.
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(context).setIcon(R.drawable.elv_projects).setCancelable(true).setTitle("Really Delete?").setMessage("Are you sure you want to delete this notes?").setCancelable(true).setPositiveButton("Yes", (dialogInterface, i) -> db_notes.child(String.valueOf(position)).setValue(null)).setNegativeButton("No", null);
+            // Notes live under the child keys in notes_array_key, e.g. "0", "1". Writing null
+            // removes that child. Returning true consumes the long click, so no click follows.
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(context).setIcon(R.drawable.elv_projects).setCancelable(true).setTitle("Really Delete?").setMessage("Are you sure you want to delete this notes?").setCancelable(true).setPositiveButton("Yes", (dialogInterface, i) -> db_notes.child(notes_array_key.get(position)).setValue(null)).setNegativeButton("No", null);
             alertDialog.show();
-            return false;
+            return true;
         });
 
     }
 
     /**
-     * The dialog is seeded with the current note text. Ok overwrites the whole child at pos.
+     * The dialog is seeded with the current note text. Ok overwrites the note's whole child.
      */
     private void showEditableAlertbox(MyViewHolder holder, int pos) {
         EditText editText = new EditText(context);
@@ -142,14 +144,14 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.MyViewHolder
 
         dialog.setView(linearLayout).setPositiveButton("Ok", (dialogInterface, i) -> {
             holder.notes_message.setText(editText.getText().toString());
-            holder.notes_title.setText(editText.getText().toString());
+            holder.notes_title.setText("Note " + (pos + 1));
             HashMap<String, String> map = new HashMap<>();
             map.put("notes", editText.getText().toString());
             // Titles are numbered from 1, so pos 0 is saved as "Note 1".
             map.put("title", "Note " + (pos + 1));
             // Saved in seconds to match the *1000 in onBindViewHolder.
             map.put("timestamp", String.valueOf((System.currentTimeMillis() / 1000)));
-            db_notes.child(String.valueOf(pos)).setValue(map);
+            db_notes.child(notes_array_key.get(pos)).setValue(map);
 
         }).setNegativeButton("Cancel", (dialogInterface, i) -> dialogInterface.dismiss());
         dialog.show();

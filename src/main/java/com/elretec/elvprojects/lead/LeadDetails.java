@@ -40,6 +40,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.elretec.elvprojects.R;
 import com.elretec.elvprojects.adapter.NotesAdapter;
@@ -54,8 +55,10 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 public class LeadDetails extends ShriramCompatActivity {
     LeadDetailModel model=new LeadDetailModel();
@@ -81,6 +84,8 @@ public class LeadDetails extends ShriramCompatActivity {
    TextView notes1,notes2,notes3,notes4,notes5,notes6,notes7;
     ViewPager2 notes_adapter1,notes_adapter2,notes_adapter3,notes_adapter4,notes_adapter5,notes_adapter6,notes_adapter7;
     LeadProfileFragment profile = new LeadProfileFragment();
+    // Every database listener this screen adds, with its query, so that onDestroy removes them.
+    HashMap<ValueEventListener, Query> listeners = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,7 +173,7 @@ public class LeadDetails extends ShriramCompatActivity {
 
         // The list is rebuilt on every change and skips projects with an empty name. The share
         // button reads it, so it is empty until the first snapshot arrives.
-        FirebaseDatabase.getInstance().getReference("elv_live").child("projects").addValueEventListener(new ValueEventListener() {
+        listen(FirebaseDatabase.getInstance().getReference("elv_live").child("projects"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 projects.clear();
@@ -245,7 +250,7 @@ public class LeadDetails extends ShriramCompatActivity {
         DatabaseReference database = FirebaseDatabase.getInstance().getReference("elv_live")
                 .child("lead_status").child(model.getCp_id()+"/"+model.getRecord_id()).child("lead_status");
         current_status.setText(R.string.open);
-        database.addValueEventListener(new ValueEventListener() {
+        listen(database, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String open;
@@ -471,6 +476,7 @@ public class LeadDetails extends ShriramCompatActivity {
             cancel_lead_profile.setVisibility(View.GONE);
             edit_lead_profile.setVisibility(View.VISIBLE);
             profile_budget_show.setVisibility(View.VISIBLE);
+            profile_budget_edit.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Lead Details Saved", Toast.LENGTH_LONG).show();
             setData();
         });
@@ -482,16 +488,19 @@ public class LeadDetails extends ShriramCompatActivity {
             cancel_lead_profile.setVisibility(View.GONE);
             edit_lead_profile.setVisibility(View.VISIBLE);
             profile_budget_show.setVisibility(View.VISIBLE);
+            profile_budget_edit.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Lead Changes Cancelled", Toast.LENGTH_LONG).show();
         });
 
-        myGroup.child("lead").child(model.getId()).addValueEventListener(new ValueEventListener() {
+        listen(myGroup.child("lead").child(model.getId()), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Log.d("URL", String.valueOf(myGroup.child("lead").child(model.getId())));
                 Log.d("TAG", String.valueOf(snapshot.getValue()));
                 // Every change under the lead node replaces the whole model. Local edits not yet
-                // passed to setData are overwritten by the stored copy.
+                // passed to setData are overwritten by the stored copy. A lead node that is missing
+                // or deleted leaves the screen as it is.
+                if(!snapshot.exists()) return;
                 model=snapshot.getValue(LeadDetailModel.class);
                 if(model.status.matches("[0-9]+")) {
                     // Setting the spinner to the stored index fires onItemSelected. Because the
@@ -512,7 +521,7 @@ public class LeadDetails extends ShriramCompatActivity {
 
         // Only channel partners of type "CPA" are scanned. The last one whose ag_id equals
         // associate_id sets the "added by" name.
-        myGroup.child("channel_partner").orderByChild("type").equalTo("CPA").addValueEventListener(new ValueEventListener() {
+        listen(myGroup.child("channel_partner").orderByChild("type").equalTo("CPA"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshotq) {
                 Log.d("snapshot", String.valueOf(snapshotq));
@@ -534,6 +543,18 @@ public class LeadDetails extends ShriramCompatActivity {
             }
         });
 
+    }
+
+    private void listen(Query query, ValueEventListener listener) {
+        listeners.put(listener, query);
+        query.addValueEventListener(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (Map.Entry<ValueEventListener, Query> listener : listeners.entrySet())
+            listener.getValue().removeEventListener(listener.getKey());
     }
 
     private void menu_open() {
@@ -576,6 +597,10 @@ public class LeadDetails extends ShriramCompatActivity {
                     // and the locality is "<locality>,<sub-locality>". The result is saved
                     // straight away through setData.
                     List<Address> addresses = geocoder.getFromLocation(lat, lon, 1);
+                    if (addresses == null || addresses.isEmpty()) {
+                        showErrorSnackbar("Address Not Found!");
+                        return;
+                    }
                     Log.d("addresses", String.valueOf(addresses.get(0)));
                     city.setText(addresses.get(0).getSubAdminArea());
                     locality.setText(addresses.get(0).getLocality()+","+addresses.get(0).getSubLocality());
@@ -584,6 +609,7 @@ public class LeadDetails extends ShriramCompatActivity {
                     setData();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showErrorSnackbar("Unable to get the address!");
                 }
 
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
@@ -631,8 +657,8 @@ public class LeadDetails extends ShriramCompatActivity {
 
 
     /**
-     * The three lists are shared by the adapter, the add-note click and the database listener, so
-     * all three must stay index-aligned. A null pager skips everything, which is how the "Fresh /
+     * The four lists are shared by the adapter, the add-note click and the database listener, so
+     * all four must stay index-aligned. A null pager skips everything, which is how the "Fresh /
      * Registered" call registers no listener.
      */
     private void notes_action(TextView notes1, ViewPager2 notes_adapter1,String id) {
@@ -640,7 +666,8 @@ public class LeadDetails extends ShriramCompatActivity {
         ArrayList<String> notes_text=new ArrayList<>();
         ArrayList<String> notes_text_title=new ArrayList<>();
         ArrayList<String> notes_time=new ArrayList<>();
-        NotesAdapter adapter = new NotesAdapter(this, notes_text,notes_text_title,notes_time, notes_adapter1, true, myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0").child("notes"));
+        ArrayList<String> notes_key=new ArrayList<>();
+        NotesAdapter adapter = new NotesAdapter(this, notes_text,notes_text_title,notes_time,notes_key, notes_adapter1, true, myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0").child("notes"));
         notes_adapter1.setAdapter(adapter);
         notes1.setOnClickListener(view -> {
             // Adds a blank note while there are at most 10. A size of 10 still adds an 11th, and a
@@ -649,6 +676,8 @@ public class LeadDetails extends ShriramCompatActivity {
                 notes_text.add("");
                 notes_text_title.add("");
                 notes_time.add(""+System.currentTimeMillis()/1000);
+                // The key after the last one, so a note kept after a deletion is not overwritten.
+                notes_key.add(notes_key.isEmpty() ? "0" : ""+(Integer.parseInt(notes_key.get(notes_key.size()-1))+1));
                 adapter.notifyDataSetChanged();
                 notes_adapter1.setCurrentItem(notes_adapter1.getAdapter().getItemCount());
             }
@@ -657,22 +686,25 @@ public class LeadDetails extends ShriramCompatActivity {
         // Notes live under status_list/<id>/0/notes. The id strings passed from onCreate are
         // database keys, so renaming them moves the data. Each change clears and reloads the
         // lists, so blank notes added locally disappear on the next update.
-        myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0").addValueEventListener(new ValueEventListener() {
+        listen(myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(notes_adapter1==null) return;
                 notes_text.clear();
                 notes_text_title.clear();
                 notes_time.clear();
+                notes_key.clear();
                 if(snapshot.child("notes").exists()) {
                     for (DataSnapshot ds : snapshot.child("notes").getChildren()) {
                         notes_text.add(ds.child("notes").getValue() + "");
                         notes_text_title.add(ds.child("title").getValue() + "");
                         notes_time.add(ds.child("timestamp").getValue() + "");
+                        notes_key.add(ds.getKey());
                     }
                     adapter.notifyDataSetChanged();
                     notes_adapter1.setCurrentItem((int) snapshot.child("notes").getChildrenCount());
                 }
+                else adapter.notifyDataSetChanged();
             }
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
