@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.elretec.elvprojects.ui.MainActivity;
 import com.elretec.elvprojects.ui.NewPassword;
 import com.elretec.elvprojects.ui.StartupScreens.ForgetPasswordActivity;
@@ -113,6 +116,20 @@ public class SignInTest extends AppTest {
         login.onBackPressed();
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again != exit && Host.texts(again.getWindow().getDecorView()).contains("Exit?"));
+    }
+
+    @Test
+    public void backWithTheDrawerOpenClosesItInsteadOfAskingToExit() {
+        Activity main = signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.view_pager);
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout_lead);
+        drawer.openDrawer(GravityCompat.START, false);
+        main.onBackPressed();
+        assertNull(ShadowDialog.getLatestDialog());
+        pager.setCurrentItem(1);
+        drawer.openDrawer(GravityCompat.START, false);
+        main.onBackPressed();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     /** Runs the app until the condition holds, up to about five seconds of real time. */

@@ -377,13 +377,13 @@ public class MainActivity extends ShriramCompatActivity implements
   }
 
   /**
-   * Back handling in order. While the menu is open it closes the drawer or returns to page 0. A
-   * "filtered_leads" launch finishes. Otherwise a later page returns to page 0, and page 0 asks
-   * before exiting.
+   * Back handling in order. While the menu or the drawer is open it closes the drawer or returns
+   * to page 0. A "filtered_leads" launch finishes. Otherwise a later page returns to page 0, and
+   * page 0 asks before exiting.
    */
   @Override
   public void onBackPressed() {
-    if (isFABOpen) {
+    if (isFABOpen || drawerLayout.isDrawerOpen(GravityCompat.START)) {
       if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
         drawerLayout.closeDrawer(GravityCompat.START);
       } else {
@@ -438,7 +438,7 @@ public class MainActivity extends ShriramCompatActivity implements
         break;
       case R.id.dashboard_menu:
         // Page indexes depend on the stored type. Others use dashboard 2 and leads 0; "Developer"
-        // uses 3 and 1.
+        // uses 3 and 0.
         if(!sp.getString("type","CP").equals("Developer")){
           viewPager.setCurrentItem(2);
           drawerLayout.close();
@@ -458,7 +458,7 @@ public class MainActivity extends ShriramCompatActivity implements
                 viewPager.setCurrentItem(0);
                 drawerLayout.close();
             }else {
-                viewPager.setCurrentItem(1);
+                viewPager.setCurrentItem(0);
                 drawerLayout.close();
             }
             break;
