@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elretec.elvprojects.dev.approval_page;
 import com.elretec.elvprojects.model.LeadDetailModel;
@@ -423,6 +424,55 @@ public class PartnersTest extends AppTest {
         assertEquals("3", ((TextView) dashboard.findViewById(R.id.lead_count)).getText().toString());
         assertEquals("1", ((TextView) dashboard.findViewById(R.id.sv_count)).getText().toString());
         assertEquals("1", ((TextView) dashboard.findViewById(R.id.booking_count)).getText().toString());
+    }
+
+    /** The view the dashboard tab shows now. */
+    private static View dashboard(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
+            if (f instanceof AnalyticsFragment) return f.getView();
+        return null;
+    }
+
+    @Test
+    public void developerDashboardCountsTheGroupsLeadsAndFollowsThemOnlyWhileShown() {
+        String dev = server.addUser("9800000000", "Dev Team", "Elretec", "Developer", true);
+        for (int i = 0; i < 3; i++)
+            firebase("groups/" + userId("9800000000") + "/lead/lead" + i).setValue(new LeadDetailModel());
+        Activity main = signIn(dev);
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        drawer(main, R.id.dashboard_menu);
+        assertEquals(3, pager.getCurrentItem());
+        View shown = dashboard(main);
+        assertEquals("3", ((TextView) shown.findViewById(R.id.lead_count)).getText().toString());
+
+        drawer(main, R.id.leads_menu);
+        assertEquals(0, pager.getCurrentItem());
+        firebase("groups/" + userId("9800000000") + "/lead/lead3").setValue(new LeadDetailModel());
+        Host.run(300);
+        assertEquals("3", ((TextView) shown.findViewById(R.id.lead_count)).getText().toString());
+        drawer(main, R.id.dashboard_menu);
+        assertEquals("4", ((TextView) dashboard(main).findViewById(R.id.lead_count)).getText().toString());
+    }
+
+    @Test
+    public void developerPartnerListFollowsThePartnersOnlyWhileShown() {
+        String dev = server.addUser("9800000000", "Dev Team", "Elretec", "Developer", true);
+        DatabaseReference partners = firebase("groups/" + userId("9800000000") + "/channel_partner");
+        partners.child("1").setValue(firebaseUser(1, "Asha Rao", "919876543210", "CP"));
+        Activity main = signIn(dev);
+        // Robolectric draws no frames to end a smooth scroll, so the pages are changed at once.
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        RecyclerView list = main.findViewById(R.id.cp_recycle);
+        assertEquals(1, rows(list).size());
+
+        pager.setCurrentItem(3, false);
+        Host.run(300);
+        partners.child("2").setValue(firebaseUser(2, "Ravi Kumar", "919123456789", "CPA"));
+        Host.run(300);
+        assertEquals(1, list.getAdapter().getItemCount());
+        pager.setCurrentItem(1, false);
+        assertEquals(2, rows(main.findViewById(R.id.cp_recycle)).size());
     }
 
     @Test

@@ -27,6 +27,8 @@ public class AnalyticsFragment extends Fragment {
  TextView cp_count,booking_count,lead_count,sv_count;
  LinearLayout approve;
  DatabaseReference mygroup;
+ DatabaseReference cp_ref;
+ ValueEventListener lead_listener, cp_listener;
  String group_id;
  SharedPreferences sp;
  @Override
@@ -67,7 +69,7 @@ public class AnalyticsFragment extends Fragment {
                 analytics_contacted_count.setVisibility(View.VISIBLE);
             // Live listener: everything is recounted whenever the group's lead node changes. The
             // lead count is the number of direct children.
-            mygroup.child("lead").addValueEventListener(new ValueEventListener() {
+            lead_listener = mygroup.child("lead").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     lead_count.setText(snapshot.getChildrenCount() + "");
@@ -102,7 +104,8 @@ public class AnalyticsFragment extends Fragment {
 
             // The partner count is the number of direct children under the group's channel_partner
             // node, updated live.
-            mygroup.child("channel_partner").addValueEventListener(new ValueEventListener() {
+            cp_ref = mygroup.child("channel_partner");
+            cp_listener = cp_ref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     cp_count.setText(snapshot.getChildrenCount()+"");
@@ -124,12 +127,12 @@ public class AnalyticsFragment extends Fragment {
                 analytics_fresh_count.setVisibility(View.GONE);
                 analytics_contacted_count.setVisibility(View.GONE);
                 //Lead count
-                mygroup.child("lead").addValueEventListener(new ValueEventListener() {
+                lead_listener = mygroup.child("lead").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         int count=0;
                         for (DataSnapshot e:snapshot.getChildren()){
-                            count +=e.getChildrenCount();
+                            count++;
                         }
                         lead_count.setText(count+"");
                     }
@@ -153,7 +156,8 @@ public class AnalyticsFragment extends Fragment {
                 FirebaseDatabase fb = FirebaseDatabase.getInstance();
             // This reads the whole login node, not just the group. It counts every entry whose
             // type is not "Developer", e.g. 10 logins with 2 developers shows 8.
-            fb.getReference("elv_live").child("login")
+            cp_ref = fb.getReference("elv_live").child("login");
+            cp_listener = cp_ref
                         .addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -172,5 +176,12 @@ public class AnalyticsFragment extends Fragment {
                         });
             }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mygroup.child("lead").removeEventListener(lead_listener);
+        cp_ref.removeEventListener(cp_listener);
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elretec.elvprojects.R;
@@ -33,6 +34,8 @@ public class CPListFragment extends Fragment {
     Boolean bool = false;
     SharedPreferences sp;
     String group_id;
+    DatabaseReference cp_ref;
+    ValueEventListener cp_listener;
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
@@ -51,7 +54,8 @@ public class CPListFragment extends Fragment {
 
         // The listener fires once with current data and again on every change under
         // elv_live/groups/<group_id>/channel_partner.
-        FirebaseDatabase.getInstance().getReference("elv_live").child("groups").child(sp.getString("group_id", "group_id")).child("channel_partner")
+        cp_ref = FirebaseDatabase.getInstance().getReference("elv_live").child("groups").child(sp.getString("group_id", "group_id")).child("channel_partner");
+        cp_listener = cp_ref
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -70,5 +74,11 @@ public class CPListFragment extends Fragment {
                     }
                 });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        cp_ref.removeEventListener(cp_listener);
     }
 }
