@@ -35,11 +35,14 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -224,6 +227,40 @@ public class LeadsTest extends AppTest {
         Activity analytics = Host.next();
         Host.run(500);
         assertEquals("1", total(analytics));
+    }
+
+    @Test
+    public void analyticsLastThreeMonthsCountsThoseMonthsAndAllDatesKeepTheStatus() {
+        prefs().edit().putString("group_id", "7").putString("type", "CP").commit();
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 15);
+        for (int back = 0; back <= 4; back++) {
+            putLead("Lead " + back, "Aurora Heights", back == 2 ? "Contacted" : "Fresh", day.getTimeInMillis() / 1000, "");
+            day.add(Calendar.MONTH, -1);
+        }
+        Activity analytics = open(AnalyticsActivity.class);
+        Host.run(500);
+        select(analytics, R.id.date_filter, "Last Three Months");
+        assertEquals("3", total(analytics));
+        select(analytics, R.id.date_filter, "All");
+        select(analytics, R.id.status_list, "Contacted");
+        assertEquals("1", total(analytics));
+    }
+
+    @Test
+    public void closedAnalyticsNoLongerFollowsLeadsAndProjects() {
+        prefs().edit().putString("group_id", "7").putString("type", "CP").commit();
+        putLead("Meena Iyer", "Marina Crest", "Contacted", System.currentTimeMillis() / 1000, "");
+        ActivityController<AnalyticsActivity> screen = Robolectric.buildActivity(AnalyticsActivity.class).setup();
+        Host.run(500);
+        Activity analytics = screen.get();
+        assertEquals("1", total(analytics));
+        screen.pause().stop().destroy();
+        putLead("Ravi Kumar", "Marina Crest", "Contacted", System.currentTimeMillis() / 1000, "");
+        FirebaseDatabase.getInstance().getReference("elv_live/projects").push().setValue(Map.of("project_name", "Marina Crest"));
+        Host.run(300);
+        assertEquals("1", total(analytics));
+        assertEquals(List.of("All"), items(analytics, R.id.project_list));
     }
 
     // ------------------------------------------------------------------ helpers

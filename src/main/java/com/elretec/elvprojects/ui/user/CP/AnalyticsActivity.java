@@ -42,6 +42,7 @@ public class AnalyticsActivity extends ShriramCompatActivity {
     ArrayList<String> projects = new ArrayList<>();
     ArrayList<ProjectModel> projects_model = new ArrayList<>();
     CustomSpinnerAdapter project_adapter;
+    ValueEventListener projects_listener, lead_listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public class AnalyticsActivity extends ShriramCompatActivity {
         project_list.setAdapter(project_adapter);
         // The project list is rebuilt on every change, always with "All" first, which filter_date
         // treats as no project filter.
-        FirebaseDatabase.getInstance().getReference("elv_live").child("projects").addValueEventListener(new ValueEventListener() {
+        projects_listener = FirebaseDatabase.getInstance().getReference("elv_live").child("projects").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 projects_model.clear();
@@ -181,7 +182,7 @@ public class AnalyticsActivity extends ShriramCompatActivity {
         mygroup = FirebaseDatabase.getInstance().getReference("elv_live").child("groups").child(group_id);
         // Leads are reloaded on every change under this group, and the filters are reapplied to
         // the new list.
-        mygroup.child("lead").addValueEventListener(new ValueEventListener() {
+        lead_listener = mygroup.child("lead").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 lead_models.clear();
@@ -206,6 +207,14 @@ public class AnalyticsActivity extends ShriramCompatActivity {
         });
         filter_all.setOnClickListener(v -> openLead(filtered_leads.get("all")));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("elv_live").child("projects").removeEventListener(projects_listener);
+        mygroup.child("lead").removeEventListener(lead_listener);
+    }
+
     private void openLead( ArrayList<LeadDetailModel> group){
         // Only lists with fewer than 100 leads are passed as an Intent extra; 100 or more show an
         // error instead.
@@ -243,6 +252,14 @@ public class AnalyticsActivity extends ShriramCompatActivity {
         // With "Custom" chosen, nothing is recomputed until both dates are picked, so the count
         // and filtered_leads keep their last values.
         if(!date_filter_check.equals("Custom") || (!from_date.equals("") && !to_date.equals(""))) {
+            // "Last Month" is the calendar month before this one, and "Last Three Months" the
+            // three before it, as yyyyMM so that they compare in order.
+            Calendar month = Calendar.getInstance(Locale.ENGLISH);
+            month.set(Calendar.DAY_OF_MONTH, 1);
+            month.add(Calendar.MONTH, -1);
+            String last_month = DateFormat.format("yyyyMM", month).toString();
+            month.add(Calendar.MONTH, -2);
+            String third_month = DateFormat.format("yyyyMM", month).toString();
             for (LeadDetailModel model : lead_models) {
                 boolean test = getDate(model.first_timestamp, "W-MM-yyyy").equals(getDate(System.currentTimeMillis() / 1000L + "", "W-MM-yyyy"));
                 Log.d("date format", String.valueOf(test));
@@ -312,35 +329,34 @@ public class AnalyticsActivity extends ShriramCompatActivity {
                         }
                         break;
                     case "Last Month":
-                        // 2592000 seconds is 30 × 86400, so the month is taken from the date 30
-                        // days ago.
-                        if (getDate(model.first_timestamp,"MMyyyy").equals( getDate( (System.currentTimeMillis() / 1000L - 2592000L)+ "","MMyyyy") ) ) {
+                        if (getDate(model.first_timestamp,"yyyyMM").equals(last_month)) {
                             if(status_find && project_find) {
                                 modified_sales.add(model);
                             }
                         }
                         break;
                     case "Last Three Months":
-                        if (getDate(model.first_timestamp,"MMyyyy").equals( getDate( (System.currentTimeMillis() / 1000L - 2592000L)+ "","MMyyyy") ) ) {
+                        // A timestamp that is not numeric formats to "", which sorts before any month.
+                        if (getDate(model.first_timestamp,"yyyyMM").compareTo(third_month) >= 0 &&
+                                getDate(model.first_timestamp,"yyyyMM").compareTo(last_month) <= 0) {
                             if(status_find && project_find) {
                                 modified_sales.add(model);
                             }
                         }
                         break;
                     case "Last Year":
-                        // 31536000 seconds is 365 × 86400, and only the year is compared.
-                        if (getDate(model.first_timestamp,"yyyy").equals( getDate( (System.currentTimeMillis() / 1000L - 31536000L)+ "","yyyy") ) ) {
+                        // Only the year is compared, with the year before this one.
+                        if (getDate(model.first_timestamp,"yyyy").equals( (Calendar.getInstance(Locale.ENGLISH).get(Calendar.YEAR) - 1) + "") ) {
                             if(status_find && project_find) {
                                 modified_sales.add(model);
                             }
                         }
                         break;
                     default:
-                        // Other date options apply the project filter only; status_find is not
-                        // used here.
-                        if(project_list.getSelectedItem().toString().equals("All") ||
+                        // "All" dates apply the status and project filters only.
+                        if(status_find && (project_list.getSelectedItem().toString().equals("All") ||
                                 model.getIntrested_project().toUpperCase().replace(" ","").
-                                        equals(project_list.getSelectedItem().toString().toUpperCase().replace(" ",""))) {
+                                        equals(project_list.getSelectedItem().toString().toUpperCase().replace(" ","")))) {
                             modified_sales.add(model);
                         }
                 }
