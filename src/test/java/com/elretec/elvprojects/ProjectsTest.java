@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elretec.elvprojects.adapter.MainViewPagerAdapter;
+import com.elretec.elvprojects.adapter.ProjectAdapter;
 import com.elretec.elvprojects.model.Project;
 import com.elretec.elvprojects.ui.ComissionSlabActivity;
 import com.elretec.elvprojects.ui.commission_slab.CommissionSlabViewActivity;
@@ -23,9 +25,13 @@ import com.elretec.elvprojects.ui.inventory.ShowInventory;
 import com.elretec.elvprojects.ui.main_fragments.LeadListFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
@@ -134,6 +140,21 @@ public class ProjectsTest extends AppTest {
         assertEquals(server.getBaseUrl() + "files/brochures/marina-crest.pdf", brochure.getDataString());
     }
 
+    @Test
+    public void aProjectRowShowsItsLocationAfterShowingAProjectWithNone() {
+        Project plot = new Project();
+        plot.setProjectName("Plot 7");
+        plot.setLocation("");
+        Project aurora = new Project();
+        aurora.setProjectName("Aurora Heights");
+        aurora.setLocation("Chennai");
+        ProjectAdapter adapter = new ProjectAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(List.of(plot, aurora)));
+        ProjectAdapter.MyViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.project_type).getVisibility());
+    }
+
     /** The colour of the picture at a URL, read by the test itself. */
     private static int colour(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
@@ -194,5 +215,19 @@ public class ProjectsTest extends AppTest {
             Host.run(1500);
             assertEquals(expected[i], colour(page(expected[i])), picture(image));
         }
+    }
+
+    @Test
+    public void closedCommissionSlabsNoLongerFollowTheDatabase() {
+        DatabaseReference slabs = FirebaseDatabase.getInstance().getReference("elv_live").child("commission_slab");
+        slabs.child("s1").setValue(slab("Villa slab", "Chennai", "aurora-heights"));
+        ActivityController<ComissionSlabActivity> screen = Robolectric.buildActivity(ComissionSlabActivity.class).setup();
+        Host.run(300);
+        RecyclerView grid = screen.get().findViewById(R.id.commission_recycle);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        screen.pause().stop().destroy();
+        slabs.child("s2").setValue(slab("Plot slab", "Bangalore", "skyline-towers"));
+        Host.run(300);
+        assertEquals(1, grid.getAdapter().getItemCount());
     }
 }

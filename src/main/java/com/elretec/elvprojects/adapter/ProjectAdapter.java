@@ -58,10 +58,8 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.MyViewHo
             context.startActivity(intent);
         });
 
-        // The location view is hidden when it is empty. Nothing here sets it back to visible for a
-        // recycled holder.
-        if (holder.project_type.length() < 1)
-            holder.project_type.setVisibility(View.GONE);
+        // The location view is hidden when it is empty, and shown again for a recycled holder.
+        holder.project_type.setVisibility(holder.project_type.length() < 1 ? View.GONE : View.VISIBLE);
         Glide.with(context).load(model.getProjectPhotos()).into(holder.project_image);
 
 

@@ -53,6 +53,7 @@ public class ComissionSlabActivity extends ShriramCompatActivity implements Navi
     ArrayList<CommissionSlabModel> com_slab_model=new ArrayList<>();
     ImageView back;
     DatabaseReference comm_slab_db;
+    ValueEventListener comm_slab_listener;
     public ActionBarDrawerToggle actionBarDrawerToggle;
 
     @Override
@@ -91,7 +92,7 @@ public class ComissionSlabActivity extends ShriramCompatActivity implements Navi
         comm_slab_db= FirebaseDatabase.getInstance().getReference("elv_live").child("commission_slab");
         // addValueEventListener delivers the current data once and then again on every change
         // under the node.
-        comm_slab_db.addValueEventListener(new ValueEventListener() {
+        comm_slab_listener = comm_slab_db.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Each snapshot holds the whole node, so the list is emptied first. Without this,
@@ -141,6 +142,12 @@ public class ComissionSlabActivity extends ShriramCompatActivity implements Navi
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        comm_slab_db.removeEventListener(comm_slab_listener);
     }
 
     /**
