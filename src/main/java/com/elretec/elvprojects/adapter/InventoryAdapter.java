@@ -43,6 +43,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
     String cp_mobile = "";
     String cp_token = "";
     DatabaseReference myGroup;
+    ValueEventListener switches_listener;
     Boolean show_inventory_notification = Boolean.valueOf(false);
 
 
@@ -88,9 +89,9 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
             public void onCancelled(@NonNull DatabaseError databaseError) {
             }
         });
-        // This listener is persistent, so the flag follows every later change. ""+ turns a missing
-        // value into "null", so the flag is true only for exactly "Show".
-        FirebaseDatabase.getInstance().getReference("elv_live").child("customization").child("switches").addValueEventListener(new ValueEventListener() {
+        // This listener is persistent until removeListener, so the flag follows every later
+        // change. ""+ turns a missing value into "null", so the flag is true only for exactly "Show".
+        switches_listener = FirebaseDatabase.getInstance().getReference("elv_live").child("customization").child("switches").addValueEventListener(new ValueEventListener() {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 InventoryAdapter.this.show_inventory_notification = ((""+dataSnapshot.child("inventory_notification").getValue()).equals("Show"));
             }
@@ -98,6 +99,13 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
             public void onCancelled(@NonNull DatabaseError databaseError) {
             }
         });
+    }
+
+    /**
+     * Stops following the switches; the screen that made this adapter calls it when its view goes.
+     */
+    public void removeListener() {
+        FirebaseDatabase.getInstance().getReference("elv_live").child("customization").child("switches").removeEventListener(switches_listener);
     }
 
     @NonNull

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 public class ProjectList extends Fragment {
     View view;
     DatabaseReference myGroup;
+    ValueEventListener inventory_listener;
     RecyclerView inventoryRecycle;
     InventoryAdapter inventoryAdapter;
     FloatingActionButton fab;
@@ -56,7 +57,7 @@ public class ProjectList extends Fragment {
     public Boolean sort_visible = false;
     /**
      * Labels the user has ticked, one list per filter. A label is added when its box is checked
-     * and removed when it is unchecked.
+     * and removed when it is unchecked, and the list is emptied when its boxes are rebuilt.
      */
     ArrayList<String> filter_looking_for_array= new ArrayList<>();
     ArrayList<String> filter_budget_array= new ArrayList<>();
@@ -94,9 +95,9 @@ public class ProjectList extends Fragment {
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("user_information",Context.MODE_PRIVATE);
 
         myGroup = FirebaseDatabase.getInstance().getReference("elv_live").child("channel_partner").child(sharedPreferences.getString("group_id","others"));
-        // This is a persistent listener. onDataChange runs once for the current data and again on
-        // every change under inventory.
-        myGroup.child("inventory").addValueEventListener(new ValueEventListener() {
+        // This is a persistent listener until the view is destroyed. onDataChange runs once for
+        // the current data and again on every change under inventory.
+        inventory_listener = myGroup.child("inventory").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Each snapshot holds the whole inventory, so the list is cleared first to keep
@@ -147,6 +148,13 @@ public class ProjectList extends Fragment {
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myGroup.child("inventory").removeEventListener(inventory_listener);
+        inventoryAdapter.removeListener();
+    }
     /**
      * Fills flex with one box per distinct budget value, taken from every budget_table entry. It
      * is rebuilt on each change to the table.
@@ -155,10 +163,11 @@ public class ProjectList extends Fragment {
         FirebaseDatabase.getInstance().getReference("elv_live").child("customization").child("budget_table").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // Clearing both the boxes and the seen labels keeps a new snapshot from stacking
-                // on the previous one.
+                // Clearing the boxes, the seen labels and the ticked ones keeps a new snapshot
+                // from stacking on the previous one.
                 flex.removeAllViews();
                 all_budget_array.clear();
+                filter_budget_array.clear();
                 Log.d("TAGe",snapshot.getValue().toString());
                 for (DataSnapshot snap:snapshot.getChildren()){
                     for (DataSnapshot child : snap.child("budget_values").getChildren()){
@@ -209,6 +218,7 @@ public class ProjectList extends Fragment {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 flex.removeAllViews();
+                filter_property_type_array.clear();
                 // There is no duplicate check here, so two entries with the same name give two
                 // boxes.
                 for (DataSnapshot snap:snapshot.getChildren()){
@@ -254,6 +264,7 @@ public class ProjectList extends Fragment {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 flex.removeAllViews();
                 all_config_array.clear();
+                filter_config_array.clear();
                 for (DataSnapshot snap:snapshot.getChildren()){
                     for (DataSnapshot child : snap.child("config_values").getChildren()){
                         Log.d("TAG CONFIG",""+filter_config_array.contains(child.getValue().toString())+"  "+filter_config_array+"  "+child.getValue().toString());
