@@ -107,6 +107,52 @@ public class LeadsTest extends AppTest {
     }
 
     @Test
+    public void addLeadStoresTheNumbersOfItsExtraRows() {
+        signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
+        Activity add = open(AddLead.class);
+        Host.run(1000);
+        fill(add, "Ravi Kumar", "9123456780", "", "Orchid Greens");
+        click(add, R.id.add_number);
+        ViewGroup rows = add.findViewById(R.id.additional_number);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.number)).setText("9000000001");
+        rows.getChildAt(0).findViewById(R.id.add_number).performClick();
+        Host.run(100);
+        ((TextView) rows.getChildAt(1).findViewById(R.id.number)).setText("9000000002");
+        click(add, R.id.save_and_push);
+        assertEquals(AddLeadSuccess.class, Host.follow(add, 300).getClass());
+        Map<?, ?> stored = (Map<?, ?>) ((Map<?, ?>) snapshot("elv_live/groups/" + prefs().getString("group_id", "") + "/lead")
+                .getValue()).values().iterator().next();
+        assertEquals(List.of("919000000001", "919000000002"), List.of(stored.get("secondary"), stored.get("whatsapp")));
+    }
+
+    @Test
+    public void changingTheCityAsksForTheProjectAgain() {
+        signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
+        Activity add = open(AddLead.class);
+        Host.run(1000);
+        fill(add, "Ravi Kumar", "9123456780", "", "Marina Crest");
+        select(add, R.id.lead_city, "Bangalore");
+        assertEquals("Select Project", ((Spinner) add.findViewById(R.id.project_addlead)).getSelectedItem());
+        select(add, R.id.project_addlead, "Lakeview Residency");
+        click(add, R.id.save_and_push);
+        assertEquals(AddLeadSuccess.class, Host.follow(add, 300).getClass());
+        Map<?, ?> stored = (Map<?, ?>) ((Map<?, ?>) snapshot("elv_live/groups/" + prefs().getString("group_id", "") + "/lead")
+                .getValue()).values().iterator().next();
+        assertEquals(List.of("Lakeview Residency", "202"), List.of(stored.get("intrested_project"), stored.get("project_id")));
+    }
+
+    @Test
+    public void saveWithoutTheProjectListAsksForAProject() {
+        signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
+        server.stop();
+        Activity add = open(AddLead.class);
+        Host.run(1000);
+        type(add, R.id.lead_et, "Ravi Kumar");
+        type(add, R.id.lead_number, "9123456780");
+        assertEquals("Select project!", save(add));
+    }
+
+    @Test
     public void saveAndPushNamesTheFirstBadField() {
         signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
         Activity add = open(AddLead.class);
@@ -208,7 +254,7 @@ public class LeadsTest extends AppTest {
         Activity list = Host.next();
         assertEquals(MainActivity.class, list.getClass());
         Host.run(500);
-        assertEquals(List.of("Ravi Kumar", "Meena Iyer"), rows(list));
+        assertEquals(List.of("Meena Iyer", "Ravi Kumar"), rows(list));
         type(list, R.id.search, "ravi@");
         assertEquals(List.of("Ravi Kumar"), rows(list));
     }

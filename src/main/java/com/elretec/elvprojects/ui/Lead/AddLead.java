@@ -162,9 +162,9 @@ public class AddLead extends ShriramCompatActivity {
                     // Accepted when the name has a non-space character, and the mobile is digits
                     // only and starts with 6, 7, 8 or 9. Local needs exactly 10 digits, NRI 7 to
                     // 13. The email must be empty, or contain "@" and "." and be at least 10
-                    // characters. The project must not be the placeholder. Example: "9876543210"
-                    // as local passes; "5876543210" fails on its first digit.
-                    if(!(new_model.getLead_name().replace(" ","").equals("")) && !mobile.replace(" ","").equals("") && mobile.matches("[0-9]+") && (mobile.charAt(0)=='9' || mobile.charAt(0)=='8' || mobile.charAt(0)=='7' || mobile.charAt(0)=='6') && ((nri.isChecked() && mobile.length()>6 && mobile.length()<14) || (local.isChecked() && mobile.length()==10)) && lead_name.getText().toString().length()>=1 && (email.isEmpty() || (email.contains("@") && email.contains(".")) && email.length() >= 10) && project.getSelectedItem() != select_project_txt){
+                    // characters. A project other than the placeholder must be selected. Example:
+                    // "9876543210" as local passes; "5876543210" fails on its first digit.
+                    if(!(new_model.getLead_name().replace(" ","").equals("")) && !mobile.replace(" ","").equals("") && mobile.matches("[0-9]+") && (mobile.charAt(0)=='9' || mobile.charAt(0)=='8' || mobile.charAt(0)=='7' || mobile.charAt(0)=='6') && ((nri.isChecked() && mobile.length()>6 && mobile.length()<14) || (local.isChecked() && mobile.length()==10)) && lead_name.getText().toString().length()>=1 && (email.isEmpty() || (email.contains("@") && email.contains(".")) && email.length() >= 10) && project.getSelectedItem() != null && project.getSelectedItem() != select_project_txt){
                         create_lead(new_model);
                         save_and_push.setVisibility(View.VISIBLE);
 
@@ -175,7 +175,7 @@ public class AddLead extends ShriramCompatActivity {
                             showErrorSnackbar("Customer name Missing!");
                             save_and_push.setVisibility(View.VISIBLE);
                         }else{
-                            if(project.getSelectedItem() == select_project_txt){
+                            if(project.getSelectedItem() == null || project.getSelectedItem() == select_project_txt){
                                 showErrorSnackbar("Select project!");
                                 save_and_push.setVisibility(View.VISIBLE);
                             }else{
@@ -200,13 +200,13 @@ public class AddLead extends ShriramCompatActivity {
                                                     showErrorSnackbar("Incorrect Email ID!");
                                                     save_and_push.setVisibility(View.VISIBLE);
                                                 }else{
-                                                    if(mobile.charAt(0)=='9' && mobile.charAt(0)=='8' && mobile.charAt(0)=='7' && mobile.charAt(0)=='6'){
+                                                    if(mobile.charAt(0)=='9' || mobile.charAt(0)=='8' || mobile.charAt(0)=='7' || mobile.charAt(0)=='6'){
                                                         showErrorSnackbar("Some fields are missing!");
                                                         save_and_push.setVisibility(View.VISIBLE);
                                                     }else{
-                                                        // Reached by failures the earlier messages do not
-                                                        // cover, such as a leading digit outside 6 to 9 or a
-                                                        // short email.
+                                                        // Reached by a leading digit outside 6 to 9; other
+                                                        // failures the earlier messages do not cover, such
+                                                        // as a short email, show the message above.
                                                         showErrorSnackbar("Incorrect Mobile Number!");
                                                         save_and_push.setVisibility(View.VISIBLE);
                                                     }
@@ -273,7 +273,7 @@ public class AddLead extends ShriramCompatActivity {
 
             @Override
             public void onFailure(Call<ProjectResponse> call, Throwable t) {
-
+                showErrorSnackbar("Could not load projects!");
             }
         });
 
@@ -399,6 +399,9 @@ public class AddLead extends ShriramCompatActivity {
                 }
 
                 project_adapter.notifyDataSetChanged();
+                // The rebuilt list can show another project at the selected position without a
+                // new selection, so the choice goes back to the placeholder.
+                project.setSelection(0);
 
             }
 
@@ -468,14 +471,13 @@ public class AddLead extends ShriramCompatActivity {
         new_model.setFollowup_date((System.currentTimeMillis()/1000));
         new_model.setLead_name(lead_name.getText().toString());
         new_model.setEmail(lead_email.getText().toString());
-        new_model.setCity(lead_city.getSelectedItem().toString());
+        new_model.setCity(lead_city.getSelectedItem());
         new_model.setIntrested_project(project.getSelectedItem());
         // The country code is stored as digits without "+".
         new_model.setCcp(lead_ccp.getSelectedCountryCode().replace("+",""));
         new_model.setMobile(lead_number.getText().toString());
-        // Both secondary and whatsapp take the WhatsApp field's text here.
-        new_model.setSecondary(lead_number_whatsapp.getText().toString());
-        new_model.setWhatsapp(lead_number_whatsapp.getText().toString());
+        // secondary and whatsapp come from the extra number rows; a typed WhatsApp field sets whatsapp.
+        if(!lead_number_whatsapp.getText().toString().isEmpty())new_model.setWhatsapp(lead_number_whatsapp.getText().toString());
         new_model.setAssociate_id(sp.getString("ag_id",""));
         new_model.setCp_id(sp.getString("login_id","1"));
         new_model.setBudget(lead_budget.getSelectedItem());

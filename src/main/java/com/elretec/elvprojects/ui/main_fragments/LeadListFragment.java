@@ -118,8 +118,9 @@ public class LeadListFragment extends ShriramFragment {
     private void refresh() {
         swipe_lead.setRefreshing(true);
         if(getActivity()!=null && getActivity().getIntent().hasExtra("filtered_leads")){
-            // Reversed in place, so the shown order is the opposite of the order in the extra.
-            models = (ArrayList<LeadInfo>) getActivity().getIntent().getSerializableExtra("filtered_leads");
+            // A reversed copy, so the shown order is the opposite of the order in the extra on
+            // every refresh.
+            models = new ArrayList<>((ArrayList<LeadInfo>) getActivity().getIntent().getSerializableExtra("filtered_leads"));
             Collections.reverse(models);
             adapter = new LeadAdapter(getContext(),models,bool,projects);
             setRecycleFormat(lead_recycle,adapter,bool);
