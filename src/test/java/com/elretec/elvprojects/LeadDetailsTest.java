@@ -36,6 +36,7 @@ import com.elretec.elvprojects.ui.PushLead;
 import com.elretec.elvprojects.ui.user_list_assign;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -47,6 +48,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -418,6 +420,28 @@ public class LeadDetailsTest extends AppTest {
     }
 
     @Test
+    public void editLeadShowsAndKeepsTheLeadsWhatsAppNumber() {
+        LeadDetails lead = openLead();
+        String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
+        DatabaseReference whatsapp = FirebaseDatabase.getInstance().getReference("elv_live/groups/1/lead/" + key + "/whatsapp");
+        whatsapp.setValue("81234567"); // as typed in Add Lead's WhatsApp field
+        Host.run(300);
+        click(lead, R.id.edit_lead);
+        EditLead edit = (EditLead) Host.next();
+        Host.run(300);
+        ViewGroup rows = edit.findViewById(R.id.additional_number);
+        assertEquals("81234567", ((TextView) rows.getChildAt(1).findViewById(R.id.number)).getText().toString());
+
+        whatsapp.setValue("447911123456"); // a +44 number of a number row
+        Host.run(300);
+        click(lead, R.id.edit_lead);
+        EditLead again = (EditLead) Host.next();
+        Host.run(300);
+        click(again, R.id.edit_lead_save_button);
+        assertEquals("447911123456", lead("whatsapp"));
+    }
+
+    @Test
     public void pushLeadsToAUser() {
         addLead();
         server.addUser("9000000003", "Kiran Das", "Rao Realty", "CPA", true);
@@ -446,5 +470,24 @@ public class LeadDetailsTest extends AppTest {
         assertEquals("Kiran Das", ((TextView) row.findViewById(R.id.cp_name)).getText().toString());
         row.findViewById(R.id.cp_item).performClick();
         assertEquals("Lead Assigned Successfully", toast());
+    }
+
+    @Test
+    public void onlyTickedLeadsShowTickedWhileScrolling() throws Exception {
+        signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
+        for (int i = 0; i < 30; i++)
+            new URL(server.getBaseUrl() + "crm/elvprojects/vanilla/add_lead.php?lead_name=Lead%20" + i
+                    + "&lead_phone=90000001" + (10 + i) + "&interested_project=Aurora%20Heights&lead_sub_source=1").openStream().close();
+        PushLead push = open(PushLead.class);
+        Host.run(1500);
+        RecyclerView leads = push.findViewById(R.id.lead_recycle);
+        leads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lead_checkbox).performClick();
+        for (int i = 0; i < 20; i++) {
+            leads.scrollBy(0, 300);
+            Host.run(50);
+        }
+        assertNull(leads.findViewHolderForAdapterPosition(0));
+        for (int i = 0; i < leads.getChildCount(); i++)
+            assertFalse(((CheckBox) leads.getChildAt(i).findViewById(R.id.lead_checkbox)).isChecked());
     }
 }

@@ -101,9 +101,10 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
 
         holder.created_on.setText("");
 
-        // Toggle the hidden detail section
+        // Toggle the hidden detail section. A reused holder starts collapsed again.
+        holder.lead_list_hide_layout.setVisibility(View.GONE);
         holder.lead_layout.setOnClickListener(view -> {
-            // The section starts GONE from the holder constructor, so the first tap expands it.
+            // The section starts GONE on each bind, so the first tap expands it.
             if (holder.lead_list_hide_layout.getVisibility() == View.GONE) {
                 holder.lead_list_hide_layout.setVisibility(View.VISIBLE);
             } else {
@@ -121,8 +122,7 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
         // Selection only exists with a PushLead. Its selected_lead list is edited in place, so the
         // activity sees every tap directly.
         if (push_activity != null) {
-            if (push_activity.selected_lead.contains(userModel.getLeadId()))
-                holder.lead_checkbox.setChecked(true);
+            holder.lead_checkbox.setChecked(push_activity.selected_lead.contains(userModel.getLeadId()));
             holder.lead_checkbox.setOnClickListener(vi -> {
                 if (holder.lead_checkbox.isChecked()) {
                     push_activity.selected_lead.add(userModel.getLeadId());

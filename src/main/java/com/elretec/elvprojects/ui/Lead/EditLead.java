@@ -73,6 +73,7 @@ public class EditLead extends ShriramCompatActivity
     TextView primary_number;
     ImageView add_number;
     DatabaseReference myGroup;
+    ValueEventListener projectListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -191,11 +192,13 @@ public class EditLead extends ShriramCompatActivity
         projects.add("Sameeksha");
         projects.add("Wyt field 2");
 
-        project_dp.addValueEventListener(new ValueEventListener() {
+        projectListener = project_dp.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Children without project_name are skipped, so every appended name has its
-                // ProjectModel.
+                // ProjectModel. The names appended last time are removed first.
+                projects.subList(projects.size() - projectModels.size(), projects.size()).clear();
+                projectModels.clear();
                 for (DataSnapshot child : snapshot.getChildren()){
                     if (!child.child("project_name").exists()){
                         continue;
@@ -251,9 +254,9 @@ public class EditLead extends ShriramCompatActivity
     }
 
     private void setDetails() {
-        // Reset to the current time in seconds on every save. For example, 1700000000123 ms
+        // The edit time in seconds, shown as the lead's update time. For example, 1700000000123 ms
         // becomes 1700000000.
-        model.setFirst_timestamp(System.currentTimeMillis() / 1000);
+        model.setFollowup_date(System.currentTimeMillis() / 1000);
         model.setLead_name(lead_name.getText().toString());
         model.setEmail(lead_email.getText().toString());
         // Needs a selected city. getSelectedItem returns null on an empty spinner, and toString
@@ -333,18 +336,20 @@ public class EditLead extends ShriramCompatActivity
             }
         };
         number.addTextChangedListener(watcher);
-        // A "Whatsapp" row is fixed: it has no type picker and no further add button.
+        // A "Whatsapp" row is fixed: it has no type picker and no further add button. A saved
+        // number splits into its code and its last 10 characters (a shorter one is all number);
+        // the code is set first, as setting the text makes the watcher write both.
         if (string.equals("Whatsapp")) {
             addNumberButton.setVisibility(View.GONE);
             secondary_whatsapp.setVisibility(View.VISIBLE);
             number_type.setVisibility(View.GONE);
             if (!model.whatsapp.equals("")) {
-                number.setText(model.whatsapp.substring(model.whatsapp.length() - 10));
-                setSpinnerValue(ccp, "+" + model.whatsapp.substring(0, model.whatsapp.length() - 10));
+                setSpinnerValue(ccp, "+" + model.whatsapp.substring(0, Math.max(0, model.whatsapp.length() - 10)));
+                number.setText(model.whatsapp.substring(Math.max(0, model.whatsapp.length() - 10)));
             }
         } else if (!model.secondary.equals("")){
-            number.setText(model.secondary.substring(model.secondary.length() - 10));
-            setSpinnerValue(ccp, "+" + model.secondary.substring(0, model.secondary.length() - 10));
+            setSpinnerValue(ccp, "+" + model.secondary.substring(0, Math.max(0, model.secondary.length() - 10)));
+            number.setText(model.secondary.substring(Math.max(0, model.secondary.length() - 10)));
         }
         // Pressing add appends a Whatsapp row and locks this row as "Secondary". Its own button is
         // hidden, so each row can add only once.
@@ -356,6 +361,12 @@ public class EditLead extends ShriramCompatActivity
             secondary_whatsapp.setText("Secondary");
         });
         additional_number.addView(v);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        project_dp.removeEventListener(projectListener);
     }
 
 
