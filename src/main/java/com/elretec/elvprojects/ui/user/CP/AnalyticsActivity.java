@@ -211,7 +211,7 @@ public class AnalyticsActivity extends ShriramCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FirebaseDatabase.getInstance().getReference("elv_live").child("projects").removeEventListener(projects_listener);
+        project_dp.removeEventListener(projects_listener);
         mygroup.child("lead").removeEventListener(lead_listener);
     }
 
