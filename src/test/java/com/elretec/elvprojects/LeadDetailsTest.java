@@ -134,6 +134,18 @@ public class LeadDetailsTest extends AppTest {
     }
 
     /** The note text view on page i of a status's notes pager. */
+    /** Opens the Contacted status, whose notes show, and writes two notes there. */
+    private static void addTwoContactedNotes(LeadDetails lead) {
+        click(lead, R.id.lead_status_click);
+        click(lead, R.id.status2);
+        click(lead, R.id.notes1);
+        note(lead, R.id.notes_adapter1, 0).performClick();
+        noteDialog("Called, wants the brochure");
+        click(lead, R.id.notes1);
+        note(lead, R.id.notes_adapter1, 1).performClick();
+        noteDialog("Visit on Sunday");
+    }
+
     private static View note(Activity activity, int pagerId, int i) {
         ViewPager2 pager = activity.findViewById(pagerId);
         pager.setCurrentItem(i, false);
@@ -235,14 +247,7 @@ public class LeadDetailsTest extends AppTest {
     @Test
     public void addEditAndDeleteNotes() {
         LeadDetails lead = openLead();
-        click(lead, R.id.lead_status_click);
-        click(lead, R.id.status2); // Contacted: its notes show
-        click(lead, R.id.notes1);
-        note(lead, R.id.notes_adapter1, 0).performClick();
-        noteDialog("Called, wants the brochure");
-        click(lead, R.id.notes1);
-        note(lead, R.id.notes_adapter1, 1).performClick();
-        noteDialog("Visit on Sunday");
+        addTwoContactedNotes(lead);
         assertEquals("Called, wants the brochure", lead("status_list/Contacted/0/notes/0/notes"));
         assertEquals("Note 2", lead("status_list/Contacted/0/notes/1/title"));
         assertEquals("Visit on Sunday", ((TextView) note(lead, R.id.notes_adapter1, 1)).getText().toString());
@@ -264,14 +269,7 @@ public class LeadDetailsTest extends AppTest {
     @Test
     public void notesAfterADeletedFirstOneKeepTheirOwnPlaces() {
         LeadDetails lead = openLead();
-        click(lead, R.id.lead_status_click);
-        click(lead, R.id.status2);
-        click(lead, R.id.notes1);
-        note(lead, R.id.notes_adapter1, 0).performClick();
-        noteDialog("Called, wants the brochure");
-        click(lead, R.id.notes1);
-        note(lead, R.id.notes_adapter1, 1).performClick();
-        noteDialog("Visit on Sunday");
+        addTwoContactedNotes(lead);
         note(lead, R.id.notes_adapter1, 0).performLongClick();
         dialogButton(DialogInterface.BUTTON_POSITIVE);
 

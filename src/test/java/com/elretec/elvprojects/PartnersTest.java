@@ -113,6 +113,14 @@ public class PartnersTest extends AppTest {
     }
 
     /** The rows a list shows, each as its visible texts. */
+    /** Signs in with the token and opens the user's own profile from the drawer. */
+    private Activity openOwnProfile(String token) {
+        drawer(signIn(token), R.id.user_profile_menu);
+        Activity profile = Host.next();
+        Host.run(1000);
+        return profile;
+    }
+
     private static List<List<String>> rows(RecyclerView list) {
         Host.run(300);
         List<List<String>> rows = new ArrayList<>();
@@ -242,10 +250,7 @@ public class PartnersTest extends AppTest {
     @Test
     public void adminEditsTheCompanyProfileWithADocument() throws Exception {
         String token = withCity(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true), "9876543210", "Asha Rao");
-        Activity main = signIn(token);
-        drawer(main, R.id.user_profile_menu);
-        AdminProfile profile = (AdminProfile) Host.next();
-        Host.run(1000);
+        AdminProfile profile = (AdminProfile) openOwnProfile(token);
         assertEquals("Asha Rao", text(profile, R.id.cp_name));
         assertEquals("+919876543210", text(profile, R.id.cp_mobile));
         assertEquals("Rao Realty", text(profile, R.id.view_company_name));
@@ -286,10 +291,7 @@ public class PartnersTest extends AppTest {
     @Test
     public void adminChangesTheirMobileNumber() throws Exception {
         String token = withCity(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true), "9876543210", "Asha Rao");
-        Activity main = signIn(token);
-        drawer(main, R.id.user_profile_menu);
-        AdminProfile profile = (AdminProfile) Host.next();
-        Host.run(1000);
+        AdminProfile profile = (AdminProfile) openOwnProfile(token);
         click(profile, R.id.user_profile_edit);
         assertEquals("9876543210", text(profile, R.id.cp_mobile1));
         type(profile, R.id.cp_mobile1, "9123456780");
@@ -305,10 +307,7 @@ public class PartnersTest extends AppTest {
     public void associateEditsTheirProfile() {
         server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true);
         String token = server.addUser("9123456789", "Ravi Kumar", "Rao Realty", "CPA", true);
-        Activity main = signIn(token);
-        drawer(main, R.id.user_profile_menu);
-        AssociateProfile profile = (AssociateProfile) Host.next();
-        Host.run(1000);
+        AssociateProfile profile = (AssociateProfile) openOwnProfile(token);
         assertEquals("Ravi Kumar", text(profile, R.id.cp_name));
         assertEquals("(Associate)", text(profile, R.id.cp_role));
         assertEquals("Rao Realty", text(profile, R.id.view_company_name));
@@ -334,10 +333,7 @@ public class PartnersTest extends AppTest {
     public void associateIsToldWhenTheProfileUpdateFails() {
         server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true);
         String token = server.addUser("9123456789", "Ravi Kumar", "Rao Realty", "CPA", true);
-        Activity main = signIn(token);
-        drawer(main, R.id.user_profile_menu);
-        AssociateProfile profile = (AssociateProfile) Host.next();
-        Host.run(1000);
+        AssociateProfile profile = (AssociateProfile) openOwnProfile(token);
         click(profile, R.id.user_profile_edit);
         type(profile, R.id.cp_name1, "Ravi K");
         server.stop();
