@@ -121,6 +121,17 @@ public class PartnersTest extends AppTest {
         return profile;
     }
 
+    /** The partner that AlterCPRegister is handed: ids, number and role, as onboarding gives them. */
+    private static UserModel newPartner() {
+        UserModel model = new UserModel();
+        model.setLogin_id("-NlIhPq7ZkC3x0Tq1aBc");
+        model.setGroup_id("wXyZ1234919876543210");
+        model.setPrimary_number("919876543210");
+        model.setType("CP");
+        model.setRole("admin");
+        return model;
+    }
+
     private static List<List<String>> rows(RecyclerView list) {
         Host.run(300);
         List<List<String>> rows = new ArrayList<>();
@@ -422,12 +433,7 @@ public class PartnersTest extends AppTest {
 
     @Test
     public void alterCPRegisterOnboardsThroughFirebaseAndSendsTwoMails() {
-        UserModel model = new UserModel();
-        model.setLogin_id("-NlIhPq7ZkC3x0Tq1aBc");
-        model.setGroup_id("wXyZ1234919876543210");
-        model.setPrimary_number("919876543210");
-        model.setType("CP");
-        model.setRole("admin");
+        UserModel model = newPartner();
         model.setPassword("wXyZ1234");
         AlterCPRegister alter = (AlterCPRegister) Host.start(
                 new Intent(RuntimeEnvironment.getApplication(), AlterCPRegister.class).putExtra("user_model", model));
@@ -452,12 +458,7 @@ public class PartnersTest extends AppTest {
 
     @Test
     public void alterCPRegisterOpensMainOnceAndStopsListeningWhenDestroyed() {
-        UserModel model = new UserModel();
-        model.setLogin_id("-NlIhPq7ZkC3x0Tq1aBc");
-        model.setGroup_id("wXyZ1234919876543210");
-        model.setPrimary_number("919876543210");
-        model.setType("CP");
-        model.setRole("admin");
+        UserModel model = newPartner();
         ActivityController<AlterCPRegister> controller = Robolectric.buildActivity(AlterCPRegister.class,
                 new Intent(RuntimeEnvironment.getApplication(), AlterCPRegister.class).putExtra("user_model", model)).setup();
         AlterCPRegister alter = controller.get();
