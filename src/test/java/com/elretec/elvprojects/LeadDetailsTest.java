@@ -423,7 +423,10 @@ public class LeadDetailsTest extends AppTest {
         DataSnapshot log = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().child("call_log");
         assertEquals(1, log.getChildrenCount());
         assertEquals("Rao Realty", log.getChildren().iterator().next().getValue());
-        assertEquals(log.getChildren().iterator().next().getKey(), lead("last_call"));
+        // Both are epoch seconds, read one after the other, so a second may pass between them.
+        long logged = Long.parseLong(log.getChildren().iterator().next().getKey());
+        long lastCall = Long.parseLong(String.valueOf(lead("last_call")));
+        assertTrue(lastCall == logged || lastCall == logged + 1);
 
         click(lead, R.id.lead_profile_options);
         menuItem(R.id.share_menu);
