@@ -20,11 +20,11 @@ public class ProjectModel implements Serializable {
      */
     public static Comparator<ProjectModel> NameComparatorAsc = (o1, o2) -> {
 
-        String fruit1 = o1.getProject_name().toUpperCase();
-        String fruit2 = o2.getProject_name().toUpperCase();
+        String name1 = o1.getProject_name().toUpperCase();
+        String name2 = o2.getProject_name().toUpperCase();
 
         //ascending order
-        return fruit1.compareTo(fruit2);
+        return name1.compareTo(name2);
     };
 
     /**
@@ -33,11 +33,11 @@ public class ProjectModel implements Serializable {
      */
     public static Comparator<ProjectModel> NameComparatorDes = (o1, o2) -> {
 
-        String fruit1 = o1.getProject_name().toUpperCase();
-        String fruit2 = o2.getProject_name().toUpperCase();
+        String name1 = o1.getProject_name().toUpperCase();
+        String name2 = o2.getProject_name().toUpperCase();
 
         //descending order
-        return fruit2.compareTo(fruit1);
+        return name2.compareTo(name1);
     };
 
     /**
@@ -47,20 +47,20 @@ public class ProjectModel implements Serializable {
      */
     public static Comparator<ProjectModel> IDComparatorAsc = (o1, o2) -> {
 
-        String fruit1 = o1.getId().toUpperCase();
-        String fruit2 = o2.getId().toUpperCase();
+        String id1 = o1.getId().toUpperCase();
+        String id2 = o2.getId().toUpperCase();
 
         //ascending order
-        return fruit1.compareTo(fruit2);
+        return id1.compareTo(id2);
     };
 
     public static Comparator<ProjectModel> IDComparatorDes = (o1, o2) -> {
 
-        String fruit1 = o1.getId().toUpperCase();
-        String fruit2 = o2.getId().toUpperCase();
+        String id1 = o1.getId().toUpperCase();
+        String id2 = o2.getId().toUpperCase();
 
         //descending order
-        return fruit2.compareTo(fruit1);
+        return id2.compareTo(id1);
     };
 
 
@@ -88,20 +88,20 @@ public class ProjectModel implements Serializable {
 
     public static Comparator<ProjectModel> DevComparatorAsc = (o1, o2) -> {
 
-        String fruit1 = o1.getDeveloper().toUpperCase();
-        String fruit2 = o2.getDeveloper().toUpperCase();
+        String developer1 = o1.getDeveloper().toUpperCase();
+        String developer2 = o2.getDeveloper().toUpperCase();
 
         //ascending order
-        return fruit1.compareTo(fruit2);
+        return developer1.compareTo(developer2);
     };
 
     public static Comparator<ProjectModel> DevComparatorDes = (o1, o2) -> {
 
-        String fruit1 = o1.getDeveloper().toUpperCase();
-        String fruit2 = o2.getDeveloper().toUpperCase();
+        String developer1 = o1.getDeveloper().toUpperCase();
+        String developer2 = o2.getDeveloper().toUpperCase();
 
         //descending order
-        return fruit2.compareTo(fruit1);
+        return developer2.compareTo(developer1);
     };
 
 
