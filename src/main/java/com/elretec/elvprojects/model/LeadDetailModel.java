@@ -591,19 +591,19 @@ public class LeadDetailModel implements Serializable {
      * Budgets compare as text, not numbers, so in ascending order "900" comes after "1000".
      */
     public static Comparator<LeadDetailModel> BudgetComparatorAsc = (a, b) -> {
-        String Name1 = a.getBudget().toUpperCase();
-        String Name2 = b.getBudget().toUpperCase();
+        String budget1 = a.getBudget().toUpperCase();
+        String budget2 = b.getBudget().toUpperCase();
 
         //ascending order
-        return Name1.compareTo(Name2);
+        return budget1.compareTo(budget2);
     };
 
     public static Comparator<LeadDetailModel> BudgetComparatorDes = (a, b) -> {
-        String Name1 = b.getBudget().toUpperCase();
-        String Name2 = a.getBudget().toUpperCase();
+        String budget1 = b.getBudget().toUpperCase();
+        String budget2 = a.getBudget().toUpperCase();
 
         //descending order
-        return Name1.compareTo(Name2);
+        return budget1.compareTo(budget2);
     };
 
     /**
@@ -623,30 +623,30 @@ public class LeadDetailModel implements Serializable {
 
     public static Comparator<LeadDetailModel> LocationComparatorAsc = (a, b) -> {
 
-        String Name1 = a.getPrefered_location().toUpperCase();
-        String Name2 = b.getPrefered_location().toUpperCase();
+        String location1 = a.getPrefered_location().toUpperCase();
+        String location2 = b.getPrefered_location().toUpperCase();
 
         //ascending order
-        return Name1.compareTo(Name2);
+        return location1.compareTo(location2);
     };
 
     public static Comparator<LeadDetailModel> LocationComparatorDes = (a, b) -> {
-        String Name1 = b.getPrefered_location().toUpperCase();
-        String Name2 = a.getPrefered_location().toUpperCase();
+        String location1 = b.getPrefered_location().toUpperCase();
+        String location2 = a.getPrefered_location().toUpperCase();
 
         //descending order
-        return Name1.compareTo(Name2);
+        return location1.compareTo(location2);
     };
 
     // compares the first_timestamp values as text
     public static Comparator<DataSnapshot> Datasnap_desc = (a, b) -> {
         // A missing child gives the text "null". Digits compare character by character, so "9"
         // sorts before "10".
-        String Name1 = "" + b.child("first_timestamp").getValue();
-        String Name2 = "" + a.child("first_timestamp").getValue();
+        String time1 = "" + b.child("first_timestamp").getValue();
+        String time2 = "" + a.child("first_timestamp").getValue();
 
         //descending order
-        return Name1.compareTo(Name2);
+        return time1.compareTo(time2);
     };
 
 
@@ -657,22 +657,22 @@ public class LeadDetailModel implements Serializable {
      * int.
      */
     public static Comparator<LeadDetailModel> TimeAsc = (a, b) -> {
-        int Name1, Name2;
+        int time1, time2;
 
         if (a.revisit && b.revisit) {
-            Name1 = Integer.parseInt(a.getRevisit_time());
-            Name2 = Integer.parseInt(b.getRevisit_time());
+            time1 = Integer.parseInt(a.getRevisit_time());
+            time2 = Integer.parseInt(b.getRevisit_time());
         } else if (a.revisit) {
-            Name1 = Integer.parseInt(a.getRevisit_time());
-            Name2 = Integer.parseInt(b.getFirst_timestamp());
+            time1 = Integer.parseInt(a.getRevisit_time());
+            time2 = Integer.parseInt(b.getFirst_timestamp());
         } else if (b.revisit) {
-            Name1 = Integer.parseInt(a.getFirst_timestamp());
-            Name2 = Integer.parseInt(b.getRevisit_time());
+            time1 = Integer.parseInt(a.getFirst_timestamp());
+            time2 = Integer.parseInt(b.getRevisit_time());
         } else {
-            Name1 = Integer.parseInt(a.getFirst_timestamp());
-            Name2 = Integer.parseInt(b.getFirst_timestamp());
+            time1 = Integer.parseInt(a.getFirst_timestamp());
+            time2 = Integer.parseInt(b.getFirst_timestamp());
         }
-        return Name1 - Name2;
+        return time1 - time2;
     };
 
     /**
@@ -680,22 +680,22 @@ public class LeadDetailModel implements Serializable {
      * the other order but still pick revisit_time only for the lead whose flag is set.
      */
     public static Comparator<LeadDetailModel> TimeDes = (a, b) -> {
-        int Name1, Name2;
+        int time1, time2;
 
         if (a.revisit && b.revisit) {
-            Name1 = Integer.parseInt(b.getRevisit_time());
-            Name2 = Integer.parseInt(a.getRevisit_time());
+            time1 = Integer.parseInt(b.getRevisit_time());
+            time2 = Integer.parseInt(a.getRevisit_time());
         } else if (b.revisit) {
-            Name1 = Integer.parseInt(b.getRevisit_time());
-            Name2 = Integer.parseInt(a.getFirst_timestamp());
+            time1 = Integer.parseInt(b.getRevisit_time());
+            time2 = Integer.parseInt(a.getFirst_timestamp());
         } else if (a.revisit) {
-            Name1 = Integer.parseInt(b.getFirst_timestamp());
-            Name2 = Integer.parseInt(a.getRevisit_time());
+            time1 = Integer.parseInt(b.getFirst_timestamp());
+            time2 = Integer.parseInt(a.getRevisit_time());
         } else {
-            Name1 = Integer.parseInt(b.getFirst_timestamp());
-            Name2 = Integer.parseInt(a.getFirst_timestamp());
+            time1 = Integer.parseInt(b.getFirst_timestamp());
+            time2 = Integer.parseInt(a.getFirst_timestamp());
         }
-        return Name1 - Name2;
+        return time1 - time2;
     };
 
 
