@@ -291,26 +291,26 @@ public class ShriramCompatActivity extends AppCompatActivity {
         ShriramCompatActivity.sendPushdNotification("Welcome to elretec",  "Reminder", sp.getString("token", ""),tempTime);
     }
 
-    public void sendNotification(String created_designation, String name, String prefix){
+    public void sendNotification(String assigneeId, String name, String prefix){
 
-        Log.i("TAG notify id",created_designation);
+        Log.i("TAG notify id",assigneeId);
         Log.i("TAG notify name",name);
         Log.i("TAG notify type",prefix);
         myGroup.child("channel_partner").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                String cona = "";
+                String contactName = "";
                 DataSnapshot d = dataSnapshot.child(sp.getString("login_id", ""));
                 if (d.child("contact_person").exists()) {
-                    cona = String.valueOf(d.child("contact_person").getValue());
+                    contactName = String.valueOf(d.child("contact_person").getValue());
                 } else if (d.child("name").exists()) {
-                    cona = String.valueOf(d.child("name").getValue());
+                    contactName = String.valueOf(d.child("name").getValue());
                 }
 
-                DataSnapshot dft = dataSnapshot.child(created_designation);
+                DataSnapshot assignee = dataSnapshot.child(assigneeId);
 
-                if (dft.child("token").exists()) {
-                    ShriramCompatActivity.sendPushdNotification("Lead assigned: " + cona + " has assigned a lead " + name + " to you.", prefix + " Assigned", dft.child("token").getValue().toString());
+                if (assignee.child("token").exists()) {
+                    ShriramCompatActivity.sendPushdNotification("Lead assigned: " + contactName + " has assigned a lead " + name + " to you.", prefix + " Assigned", assignee.child("token").getValue().toString());
                 }
             }
 
