@@ -78,10 +78,9 @@ public interface APIInterface {
                                          @Field("city_id") String cityId,
                                          @Field("source") String source);
 
-    // The first part holds the company name (AdminProfile fills it from its company_name field).
     @Multipart
     @POST("api/me/update")
-    Call<UserResponse> updateProfile(@Part("company_name") RequestBody name,
+    Call<UserResponse> updateProfile(@Part("company_name") RequestBody companyName,
                                      @Part("mobile") RequestBody mobile,
                                      @Part("home") RequestBody home,
                                      @Part("address_line_1") RequestBody address1,
