@@ -253,13 +253,13 @@ public class LeadDetails extends ShriramCompatActivity {
         listen(database, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                String open;
+                String status;
                 if(snapshot.exists()){
                     // Underscores become spaces and only the first letter is upper-cased, for
                     // example "site_visit" becomes "Site visit".
-                    open=String.valueOf(snapshot.getValue()).replace("_"," ");
-                    open=""+open.substring(0,1).toUpperCase()+open.substring(1);
-                    current_status.setText(open);
+                    status=String.valueOf(snapshot.getValue()).replace("_"," ");
+                    status=""+status.substring(0,1).toUpperCase()+status.substring(1);
+                    current_status.setText(status);
                 }
             }
             @Override
