@@ -523,9 +523,9 @@ public class LeadDetails extends ShriramCompatActivity {
         // associate_id sets the "added by" name.
         listen(myGroup.child("channel_partner").orderByChild("type").equalTo("CPA"), new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull DataSnapshot snapshotq) {
-                Log.d("snapshot", String.valueOf(snapshotq));
-                for(DataSnapshot snapshot:snapshotq.getChildren()){
+            public void onDataChange(@NonNull DataSnapshot partners) {
+                Log.d("snapshot", String.valueOf(partners));
+                for(DataSnapshot snapshot:partners.getChildren()){
                     Log.d("agent details matching", snapshot.child("ag_id").getValue()+" "+ model.associate_id);
                     if(snapshot.child("ag_id").exists() && snapshot.child("ag_id").getValue().toString().equals(model.associate_id)) {
                         Log.d("agent details matched", "success");
