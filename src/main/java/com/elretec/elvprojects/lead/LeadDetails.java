@@ -661,15 +661,15 @@ public class LeadDetails extends ShriramCompatActivity {
      * all four must stay index-aligned. A null pager skips everything, which is how the "Fresh /
      * Registered" call registers no listener.
      */
-    private void notes_action(TextView notes1, ViewPager2 notes_adapter1,String id) {
-        if(notes_adapter1==null) return;
+    private void notes_action(TextView add_note, ViewPager2 pager,String id) {
+        if(pager==null) return;
         ArrayList<String> notes_text=new ArrayList<>();
         ArrayList<String> notes_text_title=new ArrayList<>();
         ArrayList<String> notes_time=new ArrayList<>();
         ArrayList<String> notes_key=new ArrayList<>();
-        NotesAdapter adapter = new NotesAdapter(this, notes_text,notes_text_title,notes_time,notes_key, notes_adapter1, true, myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0").child("notes"));
-        notes_adapter1.setAdapter(adapter);
-        notes1.setOnClickListener(view -> {
+        NotesAdapter adapter = new NotesAdapter(this, notes_text,notes_text_title,notes_time,notes_key, pager, true, myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0").child("notes"));
+        pager.setAdapter(adapter);
+        add_note.setOnClickListener(view -> {
             // Adds a blank note while there are at most 10. A size of 10 still adds an 11th, and a
             // size of 11 stops.
             if (notes_text.size() <=10) {
@@ -679,7 +679,7 @@ public class LeadDetails extends ShriramCompatActivity {
                 // The key after the last one, so a note kept after a deletion is not overwritten.
                 notes_key.add(notes_key.isEmpty() ? "0" : ""+(Integer.parseInt(notes_key.get(notes_key.size()-1))+1));
                 adapter.notifyDataSetChanged();
-                notes_adapter1.setCurrentItem(notes_adapter1.getAdapter().getItemCount());
+                pager.setCurrentItem(pager.getAdapter().getItemCount());
             }
         });
 
@@ -689,7 +689,7 @@ public class LeadDetails extends ShriramCompatActivity {
         listen(myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if(notes_adapter1==null) return;
+                if(pager==null) return;
                 notes_text.clear();
                 notes_text_title.clear();
                 notes_time.clear();
@@ -702,7 +702,7 @@ public class LeadDetails extends ShriramCompatActivity {
                         notes_key.add(ds.getKey());
                     }
                     adapter.notifyDataSetChanged();
-                    notes_adapter1.setCurrentItem((int) snapshot.child("notes").getChildrenCount());
+                    pager.setCurrentItem((int) snapshot.child("notes").getChildrenCount());
                 }
                 else adapter.notifyDataSetChanged();
             }
