@@ -834,11 +834,11 @@ public class LeadDetails extends ShriramCompatActivity {
      * Builds one chip per option and checks the one equal to the model's stored value for the key.
      * Clicking stores that option and rebuilds the whole box, so at most one chip appears checked.
      */
-    private void setFlexBox(String key,FlexboxLayout flexbox,String[] config_array) {
+    private void setFlexBox(String key,FlexboxLayout flexbox,String[] options) {
         // Clearing first keeps the rebuild triggered from a chip click from stacking duplicate
         // chips.
         flexbox.removeAllViews();
-        for (String s : config_array) {
+        for (String s : options) {
             CheckBox checkBox = new CheckBox(this);
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -852,7 +852,7 @@ public class LeadDetails extends ShriramCompatActivity {
             }
             checkBox.setOnClickListener(view -> {
                 model.setLeadData(key,checkBox.getText().toString());
-                setFlexBox(key,flexbox,config_array);
+                setFlexBox(key,flexbox,options);
             });
             checkBox.setButtonDrawable(ContextCompat.getDrawable(this,
                     R.drawable.custom_checkbox_bg_chip));
