@@ -158,10 +158,10 @@ public class LeadDetails extends ShriramCompatActivity {
 
 
         LinearLayout mobile11_bg = findViewById(R.id.mobile11_bg);
-        EditText l1 = findViewById(R.id.lead_mobile1);
+        EditText mobile_input = findViewById(R.id.lead_mobile1);
         lead_ccp=findViewById(R.id.lead_ccp);
         // Blue border while the mobile field has focus, black otherwise.
-        l1.setOnFocusChangeListener((view, b) -> {
+        mobile_input.setOnFocusChangeListener((view, b) -> {
             if(b) {
                 mobile11_bg.setBackground(getDrawable(R.drawable.box_shape_blue));
                 mobile11_bg.setBackgroundDrawable(getDrawable(R.drawable.box_shape_blue));
@@ -190,8 +190,8 @@ public class LeadDetails extends ShriramCompatActivity {
         });
 
         LinearLayout lead_email11_bg = findViewById(R.id.lead_email11_bg);
-        EditText e1 = findViewById(R.id.lead_email11);
-        e1.setOnFocusChangeListener((view, b) -> {
+        EditText email_input = findViewById(R.id.lead_email11);
+        email_input.setOnFocusChangeListener((view, b) -> {
             if(b) {
                 lead_email11_bg.setBackground(getDrawable(R.drawable.box_shape_blue));
                 lead_email11_bg.setBackgroundDrawable(getDrawable(R.drawable.box_shape_blue));
@@ -202,8 +202,8 @@ public class LeadDetails extends ShriramCompatActivity {
         });
 
         LinearLayout lead_name11_bg = findViewById(R.id.lead_name11_bg);
-        EditText n1 = findViewById(R.id.lead_name11);
-        n1.setOnFocusChangeListener((view, b) -> {
+        EditText name_input = findViewById(R.id.lead_name11);
+        name_input.setOnFocusChangeListener((view, b) -> {
             if(b) {
                 lead_name11_bg.setBackground(getDrawable(R.drawable.box_shape_blue));
                 lead_name11_bg.setBackgroundDrawable(getDrawable(R.drawable.box_shape_blue));
