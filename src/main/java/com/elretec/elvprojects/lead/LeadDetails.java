@@ -358,7 +358,7 @@ public class LeadDetails extends ShriramCompatActivity {
                     startActivity(waIntent);
                 }
             } catch (Exception e){
-                (e).printStackTrace();
+                e.printStackTrace();
                 Toast.makeText(this, "WhatsApp not installed.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -588,8 +588,8 @@ public class LeadDetails extends ShriramCompatActivity {
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
-                double lat = (double) place.getLatLng().latitude;
-                double lon = (double) place.getLatLng().longitude;
+                double lat = place.getLatLng().latitude;
+                double lon = place.getLatLng().longitude;
                 //get all address details
                 try {
                     Geocoder geocoder = new Geocoder(this, Locale.getDefault());
