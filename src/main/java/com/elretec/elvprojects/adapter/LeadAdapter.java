@@ -133,7 +133,7 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
             });
         }
 
-        holder.open_lead.setOnClickListener((View.OnClickListener) view -> {
+        holder.open_lead.setOnClickListener(view -> {
             // The app's own record of the lead carries the portal's lead id as record_id.
             FirebaseDatabase.getInstance().getReference("elv_live").child("groups").child(sp.getString("group_id", "group_id")).child("lead")
                     .orderByChild("record_id").equalTo(String.valueOf(userModel.getLeadId())).addListenerForSingleValueEvent(new ValueEventListener() {
@@ -166,7 +166,7 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
             }
         });
 
-        holder.whatsapp.setOnClickListener((View.OnClickListener) view -> {
+        holder.whatsapp.setOnClickListener(view -> {
             Log.d("whatsapp", "whatsapp btn clicked for +" + userModel.getLeadPhone());
             try {
                 PackageManager packageManager = context.getPackageManager();
