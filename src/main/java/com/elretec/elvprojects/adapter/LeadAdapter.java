@@ -85,15 +85,15 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull LeadAdapter.MyViewHolder holder, int position) {
-        LeadInfo userModel = leadDetailModel.get(position);
+        LeadInfo leadInfo = leadDetailModel.get(position);
 
-        holder.lead_name.setText(userModel.getLeadName());
-        holder.lead_project.setText(ft(userModel.getInterestedProject(), " - "));
-        holder.leadHolderName.setText(userModel.getActiveLeadHolderName());
+        holder.lead_name.setText(leadInfo.getLeadName());
+        holder.lead_project.setText(ft(leadInfo.getInterestedProject(), " - "));
+        holder.leadHolderName.setText(leadInfo.getActiveLeadHolderName());
 
         // A non-null reference lead id marks the lead as a duplicate. Both branches set visibility
         // because holders are reused.
-        if (userModel.getReferenceLeadId() != null)
+        if (leadInfo.getReferenceLeadId() != null)
             holder.leadDuplicate.setVisibility(View.VISIBLE);
         else
             holder.leadDuplicate.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
         });
 
 
-        holder.lead_status.setText(userModel.getLeadStatusName());
+        holder.lead_status.setText(leadInfo.getLeadStatusName());
         holder.share.setOnClickListener(view -> {
             Log.d("proj_portal", "");
             Toast.makeText(context, "No document found!", Toast.LENGTH_SHORT).show();
@@ -122,12 +122,12 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
         // Selection only exists with a PushLead. Its selected_lead list is edited in place, so the
         // activity sees every tap directly.
         if (push_activity != null) {
-            holder.lead_checkbox.setChecked(push_activity.selected_lead.contains(userModel.getLeadId()));
+            holder.lead_checkbox.setChecked(push_activity.selected_lead.contains(leadInfo.getLeadId()));
             holder.lead_checkbox.setOnClickListener(vi -> {
                 if (holder.lead_checkbox.isChecked()) {
-                    push_activity.selected_lead.add(userModel.getLeadId());
+                    push_activity.selected_lead.add(leadInfo.getLeadId());
                 } else {
-                    push_activity.selected_lead.remove(userModel.getLeadId());
+                    push_activity.selected_lead.remove(leadInfo.getLeadId());
                 }
 
             });
@@ -136,7 +136,7 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
         holder.open_lead.setOnClickListener(view -> {
             // The app's own record of the lead carries the portal's lead id as record_id.
             FirebaseDatabase.getInstance().getReference("elv_live").child("groups").child(sp.getString("group_id", "group_id")).child("lead")
-                    .orderByChild("record_id").equalTo(String.valueOf(userModel.getLeadId())).addListenerForSingleValueEvent(new ValueEventListener() {
+                    .orderByChild("record_id").equalTo(String.valueOf(leadInfo.getLeadId())).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     for (DataSnapshot lead : snapshot.getChildren())
@@ -155,7 +155,7 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 10);
             } else {
-                String phone = userModel.getLeadPhone();
+                String phone = leadInfo.getLeadPhone();
                 // getLeadPhone() must be non-null. A number longer than 10 chars without '+' gets
                 // one prepended, e.g. "441234567890" becomes "+441234567890". Ten chars or fewer
                 // dial as stored.
@@ -167,14 +167,14 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
         });
 
         holder.whatsapp.setOnClickListener(view -> {
-            Log.d("whatsapp", "whatsapp btn clicked for +" + userModel.getLeadPhone());
+            Log.d("whatsapp", "whatsapp btn clicked for +" + leadInfo.getLeadPhone());
             try {
                 PackageManager packageManager = context.getPackageManager();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 // '+' is always prepended here, unlike the call path. If nothing resolves the
                 // whatsapp: URI the tap does nothing, and the toast only shows when an exception
                 // is thrown.
-                String url = "whatsapp://send?phone=+" + userModel.getLeadPhone();
+                String url = "whatsapp://send?phone=+" + leadInfo.getLeadPhone();
                 i.setData(Uri.parse(url));
                 if (i.resolveActivity(packageManager) != null) {
                     context.startActivity(i);
