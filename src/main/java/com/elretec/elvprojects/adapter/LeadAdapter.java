@@ -45,17 +45,17 @@ import java.util.Locale;
 public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> {
     Context context;
     SharedPreferences sp;
-    ArrayList<LeadInfo> leadDetailModel = new ArrayList<>();
+    ArrayList<LeadInfo> leads = new ArrayList<>();
     Boolean bool;
     PushLead push_activity;
     ArrayList<Project> projects;
 
-    public LeadAdapter(Context context, ArrayList<LeadInfo> leadDetailModel, Boolean b, ArrayList<Project> projects) {
+    public LeadAdapter(Context context, ArrayList<LeadInfo> leads, Boolean b, ArrayList<Project> projects) {
         this.context = context;
         // context is assigned first because getCurrentStatus reads it. With a null context, sp
         // stays null.
         getCurrentStatus();
-        this.leadDetailModel = leadDetailModel;
+        this.leads = leads;
         bool = b;
         this.projects = projects;
     }
@@ -63,10 +63,10 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
     /**
      * This constructor leaves projects null.
      */
-    public LeadAdapter(Context context, ArrayList<LeadInfo> leadDetailModel, Boolean b, PushLead push_activity) {
+    public LeadAdapter(Context context, ArrayList<LeadInfo> leads, Boolean b, PushLead push_activity) {
         this.context = context;
         getCurrentStatus();
-        this.leadDetailModel = leadDetailModel;
+        this.leads = leads;
         this.bool = b;
         this.push_activity = push_activity;
     }
@@ -85,7 +85,7 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull LeadAdapter.MyViewHolder holder, int position) {
-        LeadInfo leadInfo = leadDetailModel.get(position);
+        LeadInfo leadInfo = leads.get(position);
 
         holder.lead_name.setText(leadInfo.getLeadName());
         holder.lead_project.setText(ft(leadInfo.getInterestedProject(), " - "));
@@ -189,7 +189,7 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
 
     @Override
     public int getItemCount() {
-        return leadDetailModel.size();
+        return leads.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
