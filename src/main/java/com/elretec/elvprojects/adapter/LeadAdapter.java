@@ -52,9 +52,9 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
 
     public LeadAdapter(Context context, ArrayList<LeadInfo> leads, Boolean b, ArrayList<Project> projects) {
         this.context = context;
-        // context is assigned first because getCurrentStatus reads it. With a null context, sp
+        // context is assigned first because loadPreferences reads it. With a null context, sp
         // stays null.
-        getCurrentStatus();
+        loadPreferences();
         this.leads = leads;
         bool = b;
         this.projects = projects;
@@ -65,13 +65,13 @@ public class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.MyViewHolder> 
      */
     public LeadAdapter(Context context, ArrayList<LeadInfo> leads, Boolean b, PushLead push_activity) {
         this.context = context;
-        getCurrentStatus();
+        loadPreferences();
         this.leads = leads;
         this.bool = b;
         this.push_activity = push_activity;
     }
 
-    public void getCurrentStatus() {
+    public void loadPreferences() {
         if (context != null)
             sp = context.getSharedPreferences("user_information", Context.MODE_PRIVATE);
     }
