@@ -303,43 +303,43 @@ public class AddLead extends ShriramCompatActivity {
 
 
         // Each input's surrounding box turns blue while focused and black otherwise.
-        LinearLayout nm = findViewById(R.id.lead_ll);
+        LinearLayout name_box = findViewById(R.id.lead_ll);
 
         lead_name.setOnFocusChangeListener((view, b) -> {
             if(b){
-                nm.setBackground(getDrawable(R.drawable.box_shape_blue));
+                name_box.setBackground(getDrawable(R.drawable.box_shape_blue));
             }else{
-                nm.setBackground(getDrawable(R.drawable.box_shape_black));
+                name_box.setBackground(getDrawable(R.drawable.box_shape_black));
             }
         });
 
-        LinearLayout nm2 = findViewById(R.id.lead_number_ll);
+        LinearLayout number_box = findViewById(R.id.lead_number_ll);
 
         lead_number.setOnFocusChangeListener((view, b) -> {
             if(b){
-                nm2.setBackground(getDrawable(R.drawable.box_shape_blue));
+                number_box.setBackground(getDrawable(R.drawable.box_shape_blue));
             }else{
-                nm2.setBackground(getDrawable(R.drawable.box_shape_black));
+                number_box.setBackground(getDrawable(R.drawable.box_shape_black));
             }
         });
 
-        LinearLayout nm3 = findViewById(R.id.lead_number_whatsapp_ll);
+        LinearLayout whatsapp_box = findViewById(R.id.lead_number_whatsapp_ll);
 
         lead_number_whatsapp.setOnFocusChangeListener((view, b) -> {
             if(b){
-                nm3.setBackground(getDrawable(R.drawable.box_shape_blue));
+                whatsapp_box.setBackground(getDrawable(R.drawable.box_shape_blue));
             }else{
-                nm3.setBackground(getDrawable(R.drawable.box_shape_black));
+                whatsapp_box.setBackground(getDrawable(R.drawable.box_shape_black));
             }
         });
 
-        LinearLayout nm4 = findViewById(R.id.email_ll);
+        LinearLayout email_box = findViewById(R.id.email_ll);
 
         lead_email.setOnFocusChangeListener((view, b) -> {
             if(b){
-                nm4.setBackground(getDrawable(R.drawable.box_shape_blue));
+                email_box.setBackground(getDrawable(R.drawable.box_shape_blue));
             }else{
-                nm4.setBackground(getDrawable(R.drawable.box_shape_black));
+                email_box.setBackground(getDrawable(R.drawable.box_shape_black));
             }
         });
 
@@ -375,12 +375,12 @@ public class AddLead extends ShriramCompatActivity {
             }
         });
 
-        LinearLayout nm5 = findViewById(R.id.city_ll);
+        LinearLayout city_box = findViewById(R.id.city_ll);
         lead_city.setOnFocusChangeListener((view, b) -> {
             if(b){
-                nm5.setBackground(getDrawable(R.drawable.box_shape_blue));
+                city_box.setBackground(getDrawable(R.drawable.box_shape_blue));
             }else{
-                nm5.setBackground(getDrawable(R.drawable.box_shape_black));
+                city_box.setBackground(getDrawable(R.drawable.box_shape_black));
             }
         });
 
