@@ -203,9 +203,9 @@ public class EditLead extends ShriramCompatActivity
                     if (!child.child("project_name").exists()){
                         continue;
                     }
-                    ProjectModel model = child.getValue(ProjectModel.class);
-                    projectModels.add(model);
-                    projects.add(model.getProject_name());
+                    ProjectModel projectModel = child.getValue(ProjectModel.class);
+                    projectModels.add(projectModel);
+                    projects.add(projectModel.getProject_name());
                 }
                 project_adapter.notifyDataSetChanged();
                 setSpinnerValue(project, model.intrested_project);
