@@ -224,9 +224,9 @@ public class EditLead extends ShriramCompatActivity
                 // first so it holds only the chosen project's options.
                 ProjectModel projectModel = new ProjectModel();
                 configs.clear();
-                for (ProjectModel mdel : projectModels) {
-                    if (mdel.getProject_name().equals(project.getSelectedItem())) {
-                        projectModel = mdel;
+                for (ProjectModel candidate : projectModels) {
+                    if (candidate.getProject_name().equals(project.getSelectedItem())) {
+                        projectModel = candidate;
                     }
                 }
                 // config is comma-separated: "2BHK,3BHK" gives two entries. Spaces after the
