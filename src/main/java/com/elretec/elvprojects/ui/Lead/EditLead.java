@@ -277,7 +277,7 @@ public class EditLead extends ShriramCompatActivity
      * is the country code without "+" followed by the digits, so "+91" and "1234567890" give
      * "911234567890".
      */
-    private void add_new_number(String string) {
+    private void add_new_number(String type) {
         add_number.setVisibility(View.GONE);
         primary_number.setVisibility(View.VISIBLE);
         // attachToRoot is false so the row is attached once, by addView at the end, after its
@@ -293,7 +293,7 @@ public class EditLead extends ShriramCompatActivity
         number = v.findViewById(R.id.number);
         addNumberButton = v.findViewById(R.id.add_number);
         secondary_whatsapp = v.findViewById(R.id.secondary_whatsapp);
-        secondary_whatsapp.setText(string);
+        secondary_whatsapp.setText(type);
         secondary_whatsapp.setVisibility(View.GONE);
         AdapterView.OnItemSelectedListener listener;
         number_type.setOnItemSelectedListener(listener = new AdapterView.OnItemSelectedListener() {
@@ -339,7 +339,7 @@ public class EditLead extends ShriramCompatActivity
         // A "Whatsapp" row is fixed: it has no type picker and no further add button. A saved
         // number splits into its code and its last 10 characters (a shorter one is all number);
         // the code is set first, as setting the text makes the watcher write both.
-        if (string.equals("Whatsapp")) {
+        if (type.equals("Whatsapp")) {
             addNumberButton.setVisibility(View.GONE);
             secondary_whatsapp.setVisibility(View.VISIBLE);
             number_type.setVisibility(View.GONE);
