@@ -295,8 +295,7 @@ public class EditLead extends ShriramCompatActivity
         secondary_whatsapp = v.findViewById(R.id.secondary_whatsapp);
         secondary_whatsapp.setText(type);
         secondary_whatsapp.setVisibility(View.GONE);
-        AdapterView.OnItemSelectedListener listener;
-        number_type.setOnItemSelectedListener(listener = new AdapterView.OnItemSelectedListener() {
+        number_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The label follows the chosen type so that the TextWatcher sends later edits to
