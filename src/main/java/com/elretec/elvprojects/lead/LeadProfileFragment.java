@@ -211,7 +211,7 @@ public class LeadProfileFragment extends Fragment{
 
         // Returns "" when the geocoder finds nothing. A missing locality, admin area or country is
         // joined in as the text "null".
-        String city_pin = "";
+        String city = "";
         Geocoder mGeocoder = new Geocoder(getContext(), Locale.getDefault());
         // Only the best single match is requested.
         List<Address> addresses = mGeocoder.getFromLocation(lat, lon, 1);
@@ -220,11 +220,11 @@ public class LeadProfileFragment extends Fragment{
             Log.d(TAG, "Pincode " + addresses.get(0).getPostalCode());
             Log.d(TAG, "State " + addresses.get(0).getLocality());
 
-            city_pin = addresses.get(0).getLocality() + ", " +
+            city = addresses.get(0).getLocality() + ", " +
                     addresses.get(0).getAdminArea() + ", " +
                     addresses.get(0).getCountryName();
         }
-        return city_pin;
+        return city;
     }
     //-----------------------------------------------------------------------------------------
 }
