@@ -501,7 +501,7 @@ public class AddLead extends ShriramCompatActivity {
         Spinner ccp = appendable.findViewById(R.id.ccp);
         Spinner number_type = appendable.findViewById(R.id.number_type);
         EditText number = appendable.findViewById(R.id.number);
-        ImageView add_number = appendable.findViewById(R.id.add_number);
+        ImageView addNumberButton = appendable.findViewById(R.id.add_number);
         TextView secondary_whatsapp = appendable.findViewById(R.id.secondary_whatsapp);
         secondary_whatsapp.setText(type);
         secondary_whatsapp.setVisibility(View.GONE);
@@ -552,16 +552,16 @@ public class AddLead extends ShriramCompatActivity {
         // A WhatsApp row shows a fixed label instead of the dropdown and offers no further add
         // icon.
         if(type.equals("Whatsapp")){
-            add_number.setVisibility(View.GONE);
+            addNumberButton.setVisibility(View.GONE);
             secondary_whatsapp.setVisibility(View.VISIBLE);
             number_type.setVisibility(View.GONE);
         }
 
         // Adds a WhatsApp row and fixes this row as secondary by hiding its dropdown and setting
         // its label.
-        add_number.setOnClickListener(view -> {
+        addNumberButton.setOnClickListener(view -> {
             add_new_number("Whatsapp");
-            add_number.setVisibility(View.GONE);
+            addNumberButton.setVisibility(View.GONE);
             number_type.setVisibility(View.GONE);
             secondary_whatsapp.setVisibility(View.VISIBLE);
             secondary_whatsapp.setText(R.string.secondary);
