@@ -158,10 +158,10 @@ public class LeadDetails extends ShriramCompatActivity {
 
 
         LinearLayout mobile11_bg = findViewById(R.id.mobile11_bg);
-        EditText l1 = findViewById(R.id.lead_mobile1);
+        EditText mobile_input = findViewById(R.id.lead_mobile1);
         lead_ccp=findViewById(R.id.lead_ccp);
         // Blue border while the mobile field has focus, black otherwise.
-        l1.setOnFocusChangeListener((view, b) -> {
+        mobile_input.setOnFocusChangeListener((view, b) -> {
             if(b) {
                 mobile11_bg.setBackground(getDrawable(R.drawable.box_shape_blue));
                 mobile11_bg.setBackgroundDrawable(getDrawable(R.drawable.box_shape_blue));
@@ -190,8 +190,8 @@ public class LeadDetails extends ShriramCompatActivity {
         });
 
         LinearLayout lead_email11_bg = findViewById(R.id.lead_email11_bg);
-        EditText e1 = findViewById(R.id.lead_email11);
-        e1.setOnFocusChangeListener((view, b) -> {
+        EditText email_input = findViewById(R.id.lead_email11);
+        email_input.setOnFocusChangeListener((view, b) -> {
             if(b) {
                 lead_email11_bg.setBackground(getDrawable(R.drawable.box_shape_blue));
                 lead_email11_bg.setBackgroundDrawable(getDrawable(R.drawable.box_shape_blue));
@@ -202,8 +202,8 @@ public class LeadDetails extends ShriramCompatActivity {
         });
 
         LinearLayout lead_name11_bg = findViewById(R.id.lead_name11_bg);
-        EditText n1 = findViewById(R.id.lead_name11);
-        n1.setOnFocusChangeListener((view, b) -> {
+        EditText name_input = findViewById(R.id.lead_name11);
+        name_input.setOnFocusChangeListener((view, b) -> {
             if(b) {
                 lead_name11_bg.setBackground(getDrawable(R.drawable.box_shape_blue));
                 lead_name11_bg.setBackgroundDrawable(getDrawable(R.drawable.box_shape_blue));
@@ -253,13 +253,13 @@ public class LeadDetails extends ShriramCompatActivity {
         listen(database, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                String open;
+                String status;
                 if(snapshot.exists()){
                     // Underscores become spaces and only the first letter is upper-cased, for
                     // example "site_visit" becomes "Site visit".
-                    open=String.valueOf(snapshot.getValue()).replace("_"," ");
-                    open=""+open.substring(0,1).toUpperCase()+open.substring(1);
-                    current_status.setText(open);
+                    status=String.valueOf(snapshot.getValue()).replace("_"," ");
+                    status=""+status.substring(0,1).toUpperCase()+status.substring(1);
+                    current_status.setText(status);
                 }
             }
             @Override
@@ -358,7 +358,7 @@ public class LeadDetails extends ShriramCompatActivity {
                     startActivity(waIntent);
                 }
             } catch (Exception e){
-                (e).printStackTrace();
+                e.printStackTrace();
                 Toast.makeText(this, "WhatsApp not installed.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -523,9 +523,9 @@ public class LeadDetails extends ShriramCompatActivity {
         // associate_id sets the "added by" name.
         listen(myGroup.child("channel_partner").orderByChild("type").equalTo("CPA"), new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull DataSnapshot snapshotq) {
-                Log.d("snapshot", String.valueOf(snapshotq));
-                for(DataSnapshot snapshot:snapshotq.getChildren()){
+            public void onDataChange(@NonNull DataSnapshot partners) {
+                Log.d("snapshot", String.valueOf(partners));
+                for(DataSnapshot snapshot:partners.getChildren()){
                     Log.d("agent details matching", snapshot.child("ag_id").getValue()+" "+ model.associate_id);
                     if(snapshot.child("ag_id").exists() && snapshot.child("ag_id").getValue().toString().equals(model.associate_id)) {
                         Log.d("agent details matched", "success");
@@ -588,8 +588,8 @@ public class LeadDetails extends ShriramCompatActivity {
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
-                double lat = (double) place.getLatLng().latitude;
-                double lon = (double) place.getLatLng().longitude;
+                double lat = place.getLatLng().latitude;
+                double lon = place.getLatLng().longitude;
                 //get all address details
                 try {
                     Geocoder geocoder = new Geocoder(this, Locale.getDefault());
@@ -661,15 +661,15 @@ public class LeadDetails extends ShriramCompatActivity {
      * all four must stay index-aligned. A null pager skips everything, which is how the "Fresh /
      * Registered" call registers no listener.
      */
-    private void notes_action(TextView notes1, ViewPager2 notes_adapter1,String id) {
-        if(notes_adapter1==null) return;
+    private void notes_action(TextView add_note, ViewPager2 pager,String id) {
+        if(pager==null) return;
         ArrayList<String> notes_text=new ArrayList<>();
         ArrayList<String> notes_text_title=new ArrayList<>();
         ArrayList<String> notes_time=new ArrayList<>();
         ArrayList<String> notes_key=new ArrayList<>();
-        NotesAdapter adapter = new NotesAdapter(this, notes_text,notes_text_title,notes_time,notes_key, notes_adapter1, true, myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0").child("notes"));
-        notes_adapter1.setAdapter(adapter);
-        notes1.setOnClickListener(view -> {
+        NotesAdapter adapter = new NotesAdapter(this, notes_text,notes_text_title,notes_time,notes_key, pager, true, myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0").child("notes"));
+        pager.setAdapter(adapter);
+        add_note.setOnClickListener(view -> {
             // Adds a blank note while there are at most 10. A size of 10 still adds an 11th, and a
             // size of 11 stops.
             if (notes_text.size() <=10) {
@@ -679,7 +679,7 @@ public class LeadDetails extends ShriramCompatActivity {
                 // The key after the last one, so a note kept after a deletion is not overwritten.
                 notes_key.add(notes_key.isEmpty() ? "0" : ""+(Integer.parseInt(notes_key.get(notes_key.size()-1))+1));
                 adapter.notifyDataSetChanged();
-                notes_adapter1.setCurrentItem(notes_adapter1.getAdapter().getItemCount());
+                pager.setCurrentItem(pager.getAdapter().getItemCount());
             }
         });
 
@@ -689,7 +689,7 @@ public class LeadDetails extends ShriramCompatActivity {
         listen(myGroup.child("lead").child(model.getId()).child("status_list").child(id).child("0"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if(notes_adapter1==null) return;
+                if(pager==null) return;
                 notes_text.clear();
                 notes_text_title.clear();
                 notes_time.clear();
@@ -702,7 +702,7 @@ public class LeadDetails extends ShriramCompatActivity {
                         notes_key.add(ds.getKey());
                     }
                     adapter.notifyDataSetChanged();
-                    notes_adapter1.setCurrentItem((int) snapshot.child("notes").getChildrenCount());
+                    pager.setCurrentItem((int) snapshot.child("notes").getChildrenCount());
                 }
                 else adapter.notifyDataSetChanged();
             }
@@ -834,11 +834,11 @@ public class LeadDetails extends ShriramCompatActivity {
      * Builds one chip per option and checks the one equal to the model's stored value for the key.
      * Clicking stores that option and rebuilds the whole box, so at most one chip appears checked.
      */
-    private void setFlexBox(String key,FlexboxLayout flexbox,String[] config_array) {
+    private void setFlexBox(String key,FlexboxLayout flexbox,String[] options) {
         // Clearing first keeps the rebuild triggered from a chip click from stacking duplicate
         // chips.
         flexbox.removeAllViews();
-        for (String s : config_array) {
+        for (String s : options) {
             CheckBox checkBox = new CheckBox(this);
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -852,7 +852,7 @@ public class LeadDetails extends ShriramCompatActivity {
             }
             checkBox.setOnClickListener(view -> {
                 model.setLeadData(key,checkBox.getText().toString());
-                setFlexBox(key,flexbox,config_array);
+                setFlexBox(key,flexbox,options);
             });
             checkBox.setButtonDrawable(ContextCompat.getDrawable(this,
                     R.drawable.custom_checkbox_bg_chip));

@@ -203,9 +203,9 @@ public class EditLead extends ShriramCompatActivity
                     if (!child.child("project_name").exists()){
                         continue;
                     }
-                    ProjectModel model = child.getValue(ProjectModel.class);
-                    projectModels.add(model);
-                    projects.add(model.getProject_name());
+                    ProjectModel projectModel = child.getValue(ProjectModel.class);
+                    projectModels.add(projectModel);
+                    projects.add(projectModel.getProject_name());
                 }
                 project_adapter.notifyDataSetChanged();
                 setSpinnerValue(project, model.intrested_project);
@@ -224,9 +224,9 @@ public class EditLead extends ShriramCompatActivity
                 // first so it holds only the chosen project's options.
                 ProjectModel projectModel = new ProjectModel();
                 configs.clear();
-                for (ProjectModel mdel : projectModels) {
-                    if (mdel.getProject_name().equals(project.getSelectedItem())) {
-                        projectModel = mdel;
+                for (ProjectModel candidate : projectModels) {
+                    if (candidate.getProject_name().equals(project.getSelectedItem())) {
+                        projectModel = candidate;
                     }
                 }
                 // config is comma-separated: "2BHK,3BHK" gives two entries. Spaces after the
@@ -277,7 +277,7 @@ public class EditLead extends ShriramCompatActivity
      * is the country code without "+" followed by the digits, so "+91" and "1234567890" give
      * "911234567890".
      */
-    private void add_new_number(String string) {
+    private void add_new_number(String type) {
         add_number.setVisibility(View.GONE);
         primary_number.setVisibility(View.VISIBLE);
         // attachToRoot is false so the row is attached once, by addView at the end, after its
@@ -293,10 +293,9 @@ public class EditLead extends ShriramCompatActivity
         number = v.findViewById(R.id.number);
         addNumberButton = v.findViewById(R.id.add_number);
         secondary_whatsapp = v.findViewById(R.id.secondary_whatsapp);
-        secondary_whatsapp.setText(string);
+        secondary_whatsapp.setText(type);
         secondary_whatsapp.setVisibility(View.GONE);
-        AdapterView.OnItemSelectedListener listener;
-        number_type.setOnItemSelectedListener(listener = new AdapterView.OnItemSelectedListener() {
+        number_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The label follows the chosen type so that the TextWatcher sends later edits to
@@ -339,7 +338,7 @@ public class EditLead extends ShriramCompatActivity
         // A "Whatsapp" row is fixed: it has no type picker and no further add button. A saved
         // number splits into its code and its last 10 characters (a shorter one is all number);
         // the code is set first, as setting the text makes the watcher write both.
-        if (string.equals("Whatsapp")) {
+        if (type.equals("Whatsapp")) {
             addNumberButton.setVisibility(View.GONE);
             secondary_whatsapp.setVisibility(View.VISIBLE);
             number_type.setVisibility(View.GONE);
