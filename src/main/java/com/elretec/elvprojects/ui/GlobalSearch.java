@@ -1,5 +1,6 @@
 package com.elretec.elvprojects.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +40,7 @@ public class GlobalSearch extends AppCompatActivity {
         customer_names.add("Customer name7");
 
         // The result is not kept.
-        getBaseContext().getSharedPreferences("user_information", 0);
+        getBaseContext().getSharedPreferences("user_information", Context.MODE_PRIVATE);
 
         ImageView back =findViewById(R.id.global_search_back);
         back.setOnClickListener(new View.OnClickListener() {
