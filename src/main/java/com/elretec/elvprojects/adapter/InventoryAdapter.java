@@ -149,9 +149,8 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
                 // Example: "2BHK, 3BHK,,null" gives chips "2BHK" and " 3BHK".
                 if (!conf.trim().replace(" ", "").equals("") && !conf.equals("null")) {
                     TextView tv = (new TextView(this.context));
-                    // -2 is WRAP_CONTENT for both sides. Margins, padding and text size are raw
-                    // values with no dp conversion.
-                    FlexboxLayout.LayoutParams vp1 = new FlexboxLayout.LayoutParams(-2, -2);
+                    // Margins, padding and text size are raw values with no dp conversion.
+                    FlexboxLayout.LayoutParams vp1 = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     vp1.setMargins(5, 5, 5, 5);
                     tv.setLayoutParams(vp1);
                     tv.setPadding(15, 5, 15, 5);
