@@ -44,7 +44,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
     String cp_token = "";
     DatabaseReference myGroup;
     ValueEventListener switches_listener;
-    Boolean show_inventory_notification = Boolean.valueOf(false);
+    Boolean show_inventory_notification = false;
 
 
     public InventoryAdapter(Context context, ArrayList<ProjectModel> inventory_array) {
@@ -93,7 +93,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
         // change. ""+ turns a missing value into "null", so the flag is true only for exactly "Show".
         switches_listener = FirebaseDatabase.getInstance().getReference("elv_live").child("customization").child("switches").addValueEventListener(new ValueEventListener() {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                InventoryAdapter.this.show_inventory_notification = ((""+dataSnapshot.child("inventory_notification").getValue()).equals("Show"));
+                show_inventory_notification = (""+dataSnapshot.child("inventory_notification").getValue()).equals("Show");
             }
 
             public void onCancelled(@NonNull DatabaseError databaseError) {
@@ -148,7 +148,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
                 // Blank parts and the literal "null" are skipped, but kept parts are not trimmed.
                 // Example: "2BHK, 3BHK,,null" gives chips "2BHK" and " 3BHK".
                 if (!conf.trim().replace(" ", "").equals("") && !conf.equals("null")) {
-                    TextView tv = (new TextView(this.context));
+                    TextView tv = new TextView(this.context);
                     // Margins, padding and text size are raw values with no dp conversion.
                     FlexboxLayout.LayoutParams vp1 = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     vp1.setMargins(5, 5, 5, 5);
@@ -156,7 +156,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
                     tv.setPadding(15, 5, 15, 5);
                     tv.setBackground(ContextCompat.getDrawable(context, R.drawable.add_file));
                     tv.setText(conf);
-                    tv.setTextSize((float) 10);
+                    tv.setTextSize(10);
                     tv.setTextColor(context.getResources().getColor(R.color.app_silver));
                     holder.config.addView(tv);
                 }
