@@ -67,11 +67,11 @@ public class ComissionSlabActivity extends ShriramCompatActivity implements Navi
         // The spinner stays visible until the first successful snapshot arrives in onDataChange.
         commission_progress.setVisibility(View.VISIBLE);
         adapter=new CommissionAdapter(getApplicationContext(),com_slab_model);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = binding.navView;
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.getMenu();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Item changes do not resize the RecyclerView itself, so it can skip a relayout of its own
         // size.
         commission_recycle.setHasFixedSize(true);
