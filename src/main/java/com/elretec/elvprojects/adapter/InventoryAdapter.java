@@ -58,29 +58,29 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
         // build their share text with an empty company name until rebound.
         myGroup.child("channel_partner").addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                DataSnapshot dataSnapshot1 = dataSnapshot.child(sp.getString("login_id", ""));
+                DataSnapshot partner = dataSnapshot.child(sp.getString("login_id", ""));
                 // contact_person wins over name. Each field keeps its "" default when its child is
                 // absent.
-                if (dataSnapshot1.child("contact_person").exists()) {
-                    cp_name = String.valueOf(dataSnapshot1.child("contact_person").getValue());
-                } else if (dataSnapshot1.child("name").exists()) {
-                    cp_name = String.valueOf(dataSnapshot1.child("name").getValue());
+                if (partner.child("contact_person").exists()) {
+                    cp_name = String.valueOf(partner.child("contact_person").getValue());
+                } else if (partner.child("name").exists()) {
+                    cp_name = String.valueOf(partner.child("name").getValue());
                 }
 
-                if (dataSnapshot1.child("email").exists()) {
-                    cp_email = String.valueOf(dataSnapshot1.child("email").getValue());
+                if (partner.child("email").exists()) {
+                    cp_email = String.valueOf(partner.child("email").getValue());
                 }
 
-                if (dataSnapshot1.child("token").exists()) {
-                    cp_token = String.valueOf(dataSnapshot1.child("token").getValue());
+                if (partner.child("token").exists()) {
+                    cp_token = String.valueOf(partner.child("token").getValue());
                 }
 
-                if (dataSnapshot1.child("phone").exists()) {
-                    cp_mobile = String.valueOf(dataSnapshot1.child("phone").getValue());
+                if (partner.child("phone").exists()) {
+                    cp_mobile = String.valueOf(partner.child("phone").getValue());
                 }
 
-                if (dataSnapshot1.child("company_name").exists()) {
-                    cp_company = String.valueOf(dataSnapshot1.child("company_name").getValue());
+                if (partner.child("company_name").exists()) {
+                    cp_company = String.valueOf(partner.child("company_name").getValue());
                 }
 
             }
