@@ -124,15 +124,15 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
             holder.inventory.setOnLongClickListener(it -> true);
             holder.inventory_text.setText(project.getProject_name());
             String type = project.getType();
-            String config;
+            String capitalized;
             // type must be non-null. A type of 1 or 2 chars leaves holder.type untouched, so a
             // reused holder keeps its earlier text. Example: "APARTMENT" becomes "Apartment".
             if (type.length() > 2) {
-                config = type.substring(0, 1).toUpperCase() + type.substring(1).toLowerCase();
-                holder.type.setText(config);
+                capitalized = type.substring(0, 1).toUpperCase() + type.substring(1).toLowerCase();
+                holder.type.setText(capitalized);
             }
 
-            String[] configurations;
+            String[] parts;
             if (project.getDeveloper() != null) {
                 holder.developer_name.setText(project.getDeveloper());
             } else {
@@ -141,18 +141,18 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
 
             // getConfig() must be non-null. Old chips are removed first because holders are reused
             // and would otherwise pile up.
-            configurations = project.getConfig().split(",");
+            parts = project.getConfig().split(",");
             holder.config.removeAllViews();
 
-            for (String conf : configurations) {
+            for (String conf : parts) {
                 // Blank parts and the literal "null" are skipped, but kept parts are not trimmed.
                 // Example: "2BHK, 3BHK,,null" gives chips "2BHK" and " 3BHK".
                 if (!conf.trim().replace(" ", "").equals("") && !conf.equals("null")) {
                     TextView tv = new TextView(this.context);
                     // Margins, padding and text size are raw values with no dp conversion.
-                    FlexboxLayout.LayoutParams vp1 = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    vp1.setMargins(5, 5, 5, 5);
-                    tv.setLayoutParams(vp1);
+                    FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    lp.setMargins(5, 5, 5, 5);
+                    tv.setLayoutParams(lp);
                     tv.setPadding(15, 5, 15, 5);
                     tv.setBackground(ContextCompat.getDrawable(context, R.drawable.add_file));
                     tv.setText(conf);
@@ -198,15 +198,15 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
             });
 
             // Join the non-empty location parts with ", "
-            configurations = project.getLocation().split(",|\\|");
+            parts = project.getLocation().split(",|\\|");
             String locations = "";
 
-            for (String floor : configurations) {
-                if (!floor.equals("")) {
+            for (String part : parts) {
+                if (!part.equals("")) {
                     if (!locations.equals("")) {
-                        floor = locations + ", " + floor;
+                        part = locations + ", " + part;
                     }
-                    locations = floor;
+                    locations = part;
                 }
             }
 
@@ -214,16 +214,16 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
             // +"" turns any value into text, and a null becomes the visible text "null".
             holder.budget.setText(project.getBudget()+"");
             // view_facing only splits on '|'. It is joined the same way and shown in exp_floors.
-            configurations = project.getView_facing().split("\\|");
+            parts = project.getView_facing().split("\\|");
             locations = "";
 
-            for (String home : configurations) {
-                if (!home.equals("")) {
+            for (String facing : parts) {
+                if (!facing.equals("")) {
                     if (!locations.equals("")) {
-                        home = locations + ", " + home;
+                        facing = locations + ", " + facing;
                     }
 
-                    locations = home;
+                    locations = facing;
                 }
             }
 
