@@ -53,7 +53,7 @@ public class ProjectList extends Fragment {
      * The same list instance is passed to the adapter below, and each update clears and refills it
      * in place.
      */
-    ArrayList<ProjectModel> ProjectModel = new ArrayList<>();
+    ArrayList<ProjectModel> projects = new ArrayList<>();
     public Boolean sort_visible = false;
     /**
      * Labels the user has ticked, one list per filter. A label is added when its box is checked
@@ -85,7 +85,7 @@ public class ProjectList extends Fragment {
         progress_inventory = view.findViewById(R.id.progress_inventory);
         // Stays visible until the first inventory snapshot has been applied.
         progress_inventory.setVisibility(View.VISIBLE);
-        inventoryAdapter = new InventoryAdapter(getContext(),ProjectModel);
+        inventoryAdapter = new InventoryAdapter(getContext(),projects);
         inventoryRecycle.setAdapter(inventoryAdapter);
 
         inventoryRecycle.setHasFixedSize(true);
@@ -102,18 +102,18 @@ public class ProjectList extends Fragment {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Each snapshot holds the whole inventory, so the list is cleared first to keep
                 // earlier entries from repeating.
-                ProjectModel.clear();
+                projects.clear();
                 for (DataSnapshot snap : snapshot.getChildren()){
                         Log.d("snap", String.valueOf(snap));
 
                         // Children without a project_name are skipped and never reach the list.
                         if (snap.child("project_name").exists()){
 
-                            ProjectModel projectModel_ = snap.getValue(ProjectModel.class);
+                            ProjectModel project = snap.getValue(ProjectModel.class);
                             // The database key is stored as the model id, because it is not part
                             // of the child's own values.
-                            projectModel_.setId(snap.getKey());
-                            ProjectModel.add(projectModel_);
+                            project.setId(snap.getKey());
+                            projects.add(project);
                             Log.d("TAG slidelist",snap.child("project_name").getValue().toString());
                         }
 
