@@ -33,31 +33,31 @@ public class CPAdapter extends RecyclerView.Adapter<CPAdapter.MyViewHolder> {
     Context context;
     ArrayList<User> userModels;
     SharedPreferences sp;
-    Boolean bool;
+    Boolean assign_mode;
     user_list_assign user_list_assign;
     ArrayList<String> selected_leads;
 
     /**
-     * b becomes bool. False means a tap may open a profile, depending on the stored "type"; true
-     * means a tap only shows the assignment toast.
+     * b becomes assign_mode. False means a tap may open a profile, depending on the stored
+     * "type"; true means a tap only shows the assignment toast.
      */
     public CPAdapter(Context context, ArrayList<User> userModels, Boolean b) {
         this.context = context;
         this.userModels = userModels;
-        bool = b;
+        assign_mode = b;
         sp = context.getSharedPreferences("user_information", Context.MODE_PRIVATE);
     }
 
     /**
-     * Here b is ignored and bool is always true, so rows built through this constructor never open
-     * a profile.
+     * Here b is ignored and assign_mode is always true, so rows built through this constructor
+     * never open a profile.
      */
     public CPAdapter(Context context, ArrayList<User> userModels, Boolean b, user_list_assign userListAssign, ArrayList<String> selected_leads) {
         this.context = context;
         this.userModels = userModels;
         this.user_list_assign = userListAssign;
         this.selected_leads= selected_leads;
-        bool = true;
+        assign_mode = true;
         sp = context.getSharedPreferences("user_information", Context.MODE_PRIVATE);
     }
 
@@ -87,7 +87,7 @@ public class CPAdapter extends RecyclerView.Adapter<CPAdapter.MyViewHolder> {
             holder.cp_role.setText("");
 
         holder.cp_item.setOnClickListener(view -> {
-            if (!bool) {
+            if (!assign_mode) {
 
                 // When "type" is missing it defaults to "CPA", which leads to Permission Denied.
                 // Only "CP" (its users) and "Developer" (the CP list tab) may open profiles.

@@ -31,7 +31,7 @@ public class CPListFragment extends Fragment {
     CPAdapter adapter;
     RecyclerView cp_recycle;
     ArrayList <User > models = new ArrayList<>();
-    Boolean bool = false;
+    Boolean assign_mode = false;
     SharedPreferences sp;
     String group_id;
     DatabaseReference cp_ref;
@@ -45,7 +45,7 @@ public class CPListFragment extends Fragment {
         cp_recycle = view.findViewById(R.id.cp_recycle);
         // The adapter shares the models list. Refilling that list and notifying it refreshes the
         // rows without creating a new adapter.
-        adapter = new CPAdapter(getContext(),models,bool);
+        adapter = new CPAdapter(getContext(),models,assign_mode);
         cp_recycle.setAdapter(adapter);
         cp_recycle.setLayoutManager(new LinearLayoutManager(getContext()));
         sp = requireContext().getSharedPreferences("user_information",Context.MODE_PRIVATE);
