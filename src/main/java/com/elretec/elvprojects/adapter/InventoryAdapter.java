@@ -44,7 +44,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
     String cp_token = "";
     DatabaseReference myGroup;
     ValueEventListener switches_listener;
-    Boolean show_inventory_notification = Boolean.valueOf(false);
+    Boolean show_inventory_notification = false;
 
 
     public InventoryAdapter(Context context, ArrayList<ProjectModel> inventory_array) {
@@ -58,29 +58,29 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
         // build their share text with an empty company name until rebound.
         myGroup.child("channel_partner").addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                DataSnapshot dataSnapshot1 = dataSnapshot.child(sp.getString("login_id", ""));
+                DataSnapshot partner = dataSnapshot.child(sp.getString("login_id", ""));
                 // contact_person wins over name. Each field keeps its "" default when its child is
                 // absent.
-                if (dataSnapshot1.child("contact_person").exists()) {
-                    cp_name = String.valueOf(dataSnapshot1.child("contact_person").getValue());
-                } else if (dataSnapshot1.child("name").exists()) {
-                    cp_name = String.valueOf(dataSnapshot1.child("name").getValue());
+                if (partner.child("contact_person").exists()) {
+                    cp_name = String.valueOf(partner.child("contact_person").getValue());
+                } else if (partner.child("name").exists()) {
+                    cp_name = String.valueOf(partner.child("name").getValue());
                 }
 
-                if (dataSnapshot1.child("email").exists()) {
-                    cp_email = String.valueOf(dataSnapshot1.child("email").getValue());
+                if (partner.child("email").exists()) {
+                    cp_email = String.valueOf(partner.child("email").getValue());
                 }
 
-                if (dataSnapshot1.child("token").exists()) {
-                    cp_token = String.valueOf(dataSnapshot1.child("token").getValue());
+                if (partner.child("token").exists()) {
+                    cp_token = String.valueOf(partner.child("token").getValue());
                 }
 
-                if (dataSnapshot1.child("phone").exists()) {
-                    cp_mobile = String.valueOf(dataSnapshot1.child("phone").getValue());
+                if (partner.child("phone").exists()) {
+                    cp_mobile = String.valueOf(partner.child("phone").getValue());
                 }
 
-                if (dataSnapshot1.child("company_name").exists()) {
-                    cp_company = String.valueOf(dataSnapshot1.child("company_name").getValue());
+                if (partner.child("company_name").exists()) {
+                    cp_company = String.valueOf(partner.child("company_name").getValue());
                 }
 
             }
@@ -93,7 +93,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
         // change. ""+ turns a missing value into "null", so the flag is true only for exactly "Show".
         switches_listener = FirebaseDatabase.getInstance().getReference("elv_live").child("customization").child("switches").addValueEventListener(new ValueEventListener() {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                InventoryAdapter.this.show_inventory_notification = ((""+dataSnapshot.child("inventory_notification").getValue()).equals("Show"));
+                show_inventory_notification = (""+dataSnapshot.child("inventory_notification").getValue()).equals("Show");
             }
 
             public void onCancelled(@NonNull DatabaseError databaseError) {
@@ -124,15 +124,15 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
             holder.inventory.setOnLongClickListener(it -> true);
             holder.inventory_text.setText(project.getProject_name());
             String type = project.getType();
-            String config;
+            String capitalized;
             // type must be non-null. A type of 1 or 2 chars leaves holder.type untouched, so a
             // reused holder keeps its earlier text. Example: "APARTMENT" becomes "Apartment".
             if (type.length() > 2) {
-                config = type.substring(0, 1).toUpperCase() + type.substring(1).toLowerCase();
-                holder.type.setText(config);
+                capitalized = type.substring(0, 1).toUpperCase() + type.substring(1).toLowerCase();
+                holder.type.setText(capitalized);
             }
 
-            String[] configurations;
+            String[] parts;
             if (project.getDeveloper() != null) {
                 holder.developer_name.setText(project.getDeveloper());
             } else {
@@ -141,23 +141,22 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
 
             // getConfig() must be non-null. Old chips are removed first because holders are reused
             // and would otherwise pile up.
-            configurations = project.getConfig().split(",");
+            parts = project.getConfig().split(",");
             holder.config.removeAllViews();
 
-            for (String conf : configurations) {
+            for (String conf : parts) {
                 // Blank parts and the literal "null" are skipped, but kept parts are not trimmed.
                 // Example: "2BHK, 3BHK,,null" gives chips "2BHK" and " 3BHK".
                 if (!conf.trim().replace(" ", "").equals("") && !conf.equals("null")) {
-                    TextView tv = (new TextView(this.context));
-                    // -2 is WRAP_CONTENT for both sides. Margins, padding and text size are raw
-                    // values with no dp conversion.
-                    FlexboxLayout.LayoutParams vp1 = new FlexboxLayout.LayoutParams(-2, -2);
-                    vp1.setMargins(5, 5, 5, 5);
-                    tv.setLayoutParams(vp1);
+                    TextView tv = new TextView(this.context);
+                    // Margins, padding and text size are raw values with no dp conversion.
+                    FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    lp.setMargins(5, 5, 5, 5);
+                    tv.setLayoutParams(lp);
                     tv.setPadding(15, 5, 15, 5);
                     tv.setBackground(ContextCompat.getDrawable(context, R.drawable.add_file));
                     tv.setText(conf);
-                    tv.setTextSize((float) 10);
+                    tv.setTextSize(10);
                     tv.setTextColor(context.getResources().getColor(R.color.app_silver));
                     holder.config.addView(tv);
                 }
@@ -199,15 +198,15 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
             });
 
             // Join the non-empty location parts with ", "
-            configurations = project.getLocation().split(",|\\|");
+            parts = project.getLocation().split(",|\\|");
             String locations = "";
 
-            for (String floor : configurations) {
-                if (!floor.equals("")) {
+            for (String part : parts) {
+                if (!part.equals("")) {
                     if (!locations.equals("")) {
-                        floor = locations + ", " + floor;
+                        part = locations + ", " + part;
                     }
-                    locations = floor;
+                    locations = part;
                 }
             }
 
@@ -215,16 +214,16 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
             // +"" turns any value into text, and a null becomes the visible text "null".
             holder.budget.setText(project.getBudget()+"");
             // view_facing only splits on '|'. It is joined the same way and shown in exp_floors.
-            configurations = project.getView_facing().split("\\|");
+            parts = project.getView_facing().split("\\|");
             locations = "";
 
-            for (String home : configurations) {
-                if (!home.equals("")) {
+            for (String facing : parts) {
+                if (!facing.equals("")) {
                     if (!locations.equals("")) {
-                        home = locations + ", " + home;
+                        facing = locations + ", " + facing;
                     }
 
-                    locations = home;
+                    locations = facing;
                 }
             }
 
