@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -167,9 +168,8 @@ public class AlterCPRegister extends ShriramCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) with request code 1 is read as a picked place. Result code 2 is what
-        // Places autocomplete returns on error.
-        if (resultCode == -1 && requestCode == 1) {
+        // Only RESULT_OK with request code 1 is read as a picked place.
+        if (resultCode == RESULT_OK && requestCode == 1) {
 
             try {
                 Place place = Autocomplete.getPlaceFromIntent(data);
@@ -189,7 +189,7 @@ public class AlterCPRegister extends ShriramCompatActivity {
             } catch (IOException | NullPointerException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
-        } else if (resultCode == 2) {
+        } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
             Status status = Autocomplete.getStatusFromIntent(data);
             Log.i("TAG", "Status : " + status.getStatusMessage());
         }
