@@ -348,12 +348,11 @@ public class AdminProfile extends ShriramCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED. A cancelled picker stays silent; any other
-        // non-OK code shows the toast.
-        if (resultCode == -1 && data != null) {
+        // A cancelled picker stays silent; any other non-OK code shows the toast.
+        if (resultCode == RESULT_OK && data != null) {
             Uri uri = data.getData();
             save_doc(uri, requestCode, getFileName(uri));
-        } else if (resultCode != 0) {
+        } else if (resultCode != RESULT_CANCELED) {
             Toast.makeText(this, "You haven't picked File", Toast.LENGTH_LONG).show();
         }
 
