@@ -119,7 +119,7 @@ public class AnalyticsActivity extends ShriramCompatActivity {
         custom_from.setOnClickListener(v -> {
             final Calendar c = Calendar.getInstance();
             // The dialog opens on today's date. The chosen day is moved to its first second (hour
-            // 0 with AM_PM 0 is 12:00:00 AM) and kept as epoch seconds in a string.
+            // 0 with AM is 12:00:00 AM) and kept as epoch seconds in a string.
             new DatePickerDialog(this , DatePickerDialog.THEME_DEVICE_DEFAULT_DARK , (view, year1, month1, dayOfMonth) -> {
                 c.set(Calendar.YEAR, year1);
                 c.set(Calendar.MONTH, month1);
@@ -127,7 +127,7 @@ public class AnalyticsActivity extends ShriramCompatActivity {
                 c.set(Calendar.HOUR, 00);
                 c.set(Calendar.MINUTE, 00);
                 c.set(Calendar.SECOND, 00);
-                c.set(Calendar.AM_PM, 00);
+                c.set(Calendar.AM_PM, Calendar.AM);
                 from_date = c.getTimeInMillis() / 1000L + "";
                 custom_from.setText(getDate(from_date,"dd/MM/yyyy"));
                 filter_date();
@@ -149,7 +149,7 @@ public class AnalyticsActivity extends ShriramCompatActivity {
                 c.set(Calendar.HOUR, 11);
                 c.set(Calendar.MINUTE, 59);
                 c.set(Calendar.SECOND, 59);
-                c.set(Calendar.AM_PM,01);
+                c.set(Calendar.AM_PM, Calendar.PM);
                 to_date = c.getTimeInMillis() / 1000L + "";
                 custom_to.setText(getDate(to_date,"dd/MM/yyyy"));
                 filter_date();
