@@ -219,7 +219,7 @@ public class AnalyticsActivity extends ShriramCompatActivity {
         // Only lists with fewer than 100 leads are passed as an Intent extra; 100 or more show an
         // error instead.
         if(group.size() < 100) {
-            Intent chat = new Intent(AnalyticsActivity.this, MainActivity.class);
+            Intent intent = new Intent(AnalyticsActivity.this, MainActivity.class);
             // The lead list reads LeadInfo rows, so each Firebase lead is handed over as one.
             ArrayList<LeadInfo> leads = new ArrayList<>();
             for (LeadDetailModel model : group) {
@@ -232,9 +232,9 @@ public class AnalyticsActivity extends ShriramCompatActivity {
                 lead.setActiveLeadHolderName("");
                 leads.add(lead);
             }
-            chat.putExtra("filtered_leads", leads);
-            chat.putExtra("pos", 0);
-            startActivity(chat);
+            intent.putExtra("filtered_leads", leads);
+            intent.putExtra("pos", 0);
+            startActivity(intent);
         }else{
             showErrorSnackbar("Maximum number of leads found!");
         }
