@@ -32,7 +32,7 @@ public class AddCP extends ShriramCompatActivity {
     EditText cp_name;
     MaterialButton register_ag;
     Spinner citiesSpinner;
-    LinearLayout lead_ll;
+    LinearLayout name_ll;
     boolean doubleBackToExitPressedOnce = false;
 
     @Override
@@ -40,7 +40,7 @@ public class AddCP extends ShriramCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_user);
 
-        lead_ll = findViewById(R.id.name_ll);
+        name_ll = findViewById(R.id.name_ll);
         cp_name = (EditText) findViewById(R.id.name);
         cp_phone = (EditText) findViewById(R.id.number);
         cp_email = (EditText) findViewById(R.id.email);
@@ -110,9 +110,9 @@ public class AddCP extends ShriramCompatActivity {
         });
         cp_name.setOnFocusChangeListener((view, hasfocus) ->{
             if(hasfocus)
-                lead_ll.setBackground(getDrawable(R.drawable.box_shape_blue));
+                name_ll.setBackground(getDrawable(R.drawable.box_shape_blue));
             else
-                lead_ll.setBackground(getDrawable(R.drawable.box_shape_black));
+                name_ll.setBackground(getDrawable(R.drawable.box_shape_black));
         });
 
         LinearLayout number_ll = findViewById(R.id.number_ll);
