@@ -231,7 +231,7 @@ public class CPRegistration extends ShriramCompatActivity {
 
             // docType must be one of the four labels passed in by initializeDocs; any other value
             // clears nothing.
-            doc_close.setOnClickListener(view4 -> {
+            doc_close.setOnClickListener(v -> {
                 switch (docType) {
                     case "GST":
                         gstUri = null;
@@ -254,7 +254,7 @@ public class CPRegistration extends ShriramCompatActivity {
             doc_close.setVisibility(View.GONE);
             doc_add.setVisibility(View.VISIBLE);
 
-            doc_add.setOnClickListener(view5 -> {
+            doc_add.setOnClickListener(v -> {
                 Log.d("doc_type", docType);
                 // The code picked here comes back as requestCode in onActivityResult, which stores
                 // the URI in the matching field.
