@@ -54,8 +54,7 @@ public class AssociateProfile extends ShriramCompatActivity {
         // Keeps the keyboard closed when the screen opens, even though the edit fields are
         // present.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        final Toast toast1 = Toast.makeText(AssociateProfile.this, "Loading Profile", Toast.LENGTH_SHORT);
-        toast1.show();
+        Toast.makeText(AssociateProfile.this, "Loading Profile", Toast.LENGTH_SHORT).show();
 
         user_profile_edit_menu = (ImageView) findViewById(R.id.user_profile_edit_menu);
         user_profile_edit_menu.setOnClickListener(view -> menu_open());
