@@ -683,7 +683,7 @@ public class AdminProfile extends ShriramCompatActivity {
      * session. Document parts stay null when no file was picked for that type.
      */
     private void updateProfile() {
-        String str_name = company_name.getText().toString().trim();
+        String str_company_name = company_name.getText().toString().trim();
         String str_phone = cp_mobile1.getText().toString().trim();
         String str_mobile = cp_mobile2.getText().toString().trim();
         String str_address_l1 = address_l1.getText().toString().trim();
@@ -732,7 +732,7 @@ public class AdminProfile extends ShriramCompatActivity {
             otherFile = MultipartBody.Part.createFormData("other_document", "other_document.jpg", pFile);
         }
 
-        RequestBody name = RequestBody.create(MediaType.parse("text/plain"), str_name);
+        RequestBody companyName = RequestBody.create(MediaType.parse("text/plain"), str_company_name);
 
         RequestBody
                 mobile = RequestBody.create(MediaType.parse("text/plain"), str_phone);
@@ -757,7 +757,7 @@ public class AdminProfile extends ShriramCompatActivity {
         // shows an error.
         showProgress();
 
-        getApiInterface().updateProfile(name,
+        getApiInterface().updateProfile(companyName,
                 mobile,
                 home,
                 address1,
