@@ -460,11 +460,11 @@ public class AdminProfile extends ShriramCompatActivity {
             Base64.encodeToString(buffer, Base64.DEFAULT);
             int count = Math.max(first, 0);
             while (count < buffer_size) {
-                int available = inputStream.read(buffer, count, buffer_size - count);
-                if (available < 0) {
+                int read = inputStream.read(buffer, count, buffer_size - count);
+                if (read < 0) {
                     break;
                 }
-                count += available;
+                count += read;
             }
 
             String path;
