@@ -348,12 +348,11 @@ public class AdminProfile extends ShriramCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED. A cancelled picker stays silent; any other
-        // non-OK code shows the toast.
-        if (resultCode == -1 && data != null) {
+        // A cancelled picker stays silent; any other non-OK code shows the toast.
+        if (resultCode == RESULT_OK && data != null) {
             Uri uri = data.getData();
             save_doc(uri, requestCode, getFileName(uri));
-        } else if (resultCode != 0) {
+        } else if (resultCode != RESULT_CANCELED) {
             Toast.makeText(this, "You haven't picked File", Toast.LENGTH_LONG).show();
         }
 
@@ -461,11 +460,11 @@ public class AdminProfile extends ShriramCompatActivity {
             Base64.encodeToString(buffer, Base64.DEFAULT);
             int count = Math.max(first, 0);
             while (count < buffer_size) {
-                int available = inputStream.read(buffer, count, buffer_size - count);
-                if (available < 0) {
+                int read = inputStream.read(buffer, count, buffer_size - count);
+                if (read < 0) {
                     break;
                 }
-                count += available;
+                count += read;
             }
 
             String path;
@@ -684,7 +683,7 @@ public class AdminProfile extends ShriramCompatActivity {
      * session. Document parts stay null when no file was picked for that type.
      */
     private void updateProfile() {
-        String str_name = company_name.getText().toString().trim();
+        String str_company_name = company_name.getText().toString().trim();
         String str_phone = cp_mobile1.getText().toString().trim();
         String str_mobile = cp_mobile2.getText().toString().trim();
         String str_address_l1 = address_l1.getText().toString().trim();
@@ -733,7 +732,7 @@ public class AdminProfile extends ShriramCompatActivity {
             otherFile = MultipartBody.Part.createFormData("other_document", "other_document.jpg", pFile);
         }
 
-        RequestBody name = RequestBody.create(MediaType.parse("text/plain"), str_name);
+        RequestBody companyName = RequestBody.create(MediaType.parse("text/plain"), str_company_name);
 
         RequestBody
                 mobile = RequestBody.create(MediaType.parse("text/plain"), str_phone);
@@ -758,7 +757,7 @@ public class AdminProfile extends ShriramCompatActivity {
         // shows an error.
         showProgress();
 
-        getApiInterface().updateProfile(name,
+        getApiInterface().updateProfile(companyName,
                 mobile,
                 home,
                 address1,
