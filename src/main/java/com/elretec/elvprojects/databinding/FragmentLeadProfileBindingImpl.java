@@ -155,12 +155,12 @@ public class FragmentLeadProfileBindingImpl extends FragmentLeadProfileBinding {
         com.elretec.elvprojects.model.LeadDetailModel mymodel = mMymodel;
         int ifMymodelStatus_nameNewLeadMymodelStatus_name = 0;
         java.lang.String ifMymodelStatus_nameNewLeadMymodelStatus_nameNewLead = null;
-        java.lang.String leadCityAndroidJavaLangStringCityTamilMymodelCity = null;
-        java.lang.String stringSplitLeadCitySplitIndex = null;
-        java.lang.String leadCityJavaLangString = null;
+        java.lang.String mymodelCityRest = null;
+        java.lang.String mymodelCitySplit0 = null;
+        java.lang.String mymodelCityWithoutSplit0 = null;
         java.lang.String fragmentGetDateMymodelFollowup_date = null;
         java.lang.String mymodelCity = null;
-        java.lang.String[] splitJavaLangStringSplit = null;
+        java.lang.String[] mymodelCitySplit = null;
         java.lang.String mymodelFollowup_date = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -197,13 +197,13 @@ public class FragmentLeadProfileBindingImpl extends FragmentLeadProfileBinding {
                 // read mymodel.status_name is empty ? "New Lead" : mymodel.status_name
                 ifMymodelStatus_nameNewLeadMymodelStatus_nameNewLead = (ifMymodelStatus_nameNewLeadMymodelStatus_name != 0) ? "New Lead" : mymodelStatus_name;
                 // read mymodel.city.split(",")
-                splitJavaLangStringSplit = (mymodelCity) != null ? mymodelCity.split(",") : null;
+                mymodelCitySplit = (mymodelCity) != null ? mymodelCity.split(",") : null;
                 // read mymodel.city.split(",")[0]
-                stringSplitLeadCitySplitIndex = getFromArray(splitJavaLangStringSplit, 0);
+                mymodelCitySplit0 = getFromArray(mymodelCitySplit, 0);
                 // read mymodel.city.replace(mymodel.city.split(",")[0],"")
-                leadCityJavaLangString = (mymodelCity) != null ? mymodelCity.replace(stringSplitLeadCitySplitIndex, "") : null;
+                mymodelCityWithoutSplit0 = (mymodelCity) != null ? mymodelCity.replace(mymodelCitySplit0, "") : null;
                 // read mymodel.city.replace(mymodel.city.split(",")[0],"").replace(",","")
-                leadCityAndroidJavaLangStringCityTamilMymodelCity = (leadCityJavaLangString) != null ? leadCityJavaLangString.replace(",", "") : null;
+                mymodelCityRest = (mymodelCityWithoutSplit0) != null ? mymodelCityWithoutSplit0.replace(",", "") : null;
             }
 
 
@@ -224,9 +224,9 @@ public class FragmentLeadProfileBindingImpl extends FragmentLeadProfileBinding {
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chennai2, stringSplitLeadCitySplitIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chennai2, mymodelCitySplit0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leadCity, mymodelCity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, leadCityAndroidJavaLangStringCityTamilMymodelCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mymodelCityRest);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mymodelLead_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ifMymodelStatus_nameNewLeadMymodelStatus_nameNewLead);
         }
