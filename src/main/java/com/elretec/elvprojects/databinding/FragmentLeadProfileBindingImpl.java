@@ -153,8 +153,8 @@ public class FragmentLeadProfileBindingImpl extends FragmentLeadProfileBinding {
         java.lang.String mymodelLead_name = null;
         com.elretec.elvprojects.lead.LeadProfileFragment fragment = mFragment;
         com.elretec.elvprojects.model.LeadDetailModel mymodel = mMymodel;
-        int ifMymodelStatus_nameNewLeadMymodelStatus_name = 0;
-        java.lang.String ifMymodelStatus_nameNewLeadMymodelStatus_nameNewLead = null;
+        int mymodelStatus_nameEmpty = 0;
+        java.lang.String mymodelStatus_nameOrNewLead = null;
         java.lang.String mymodelCityRest = null;
         java.lang.String mymodelCitySplit0 = null;
         java.lang.String mymodelCityWithoutSplit0 = null;
@@ -180,12 +180,12 @@ public class FragmentLeadProfileBindingImpl extends FragmentLeadProfileBinding {
                 // "".equals is false for null. A null status_name, or no model at all, therefore
                 // shows null rather than "New Lead".
                 if ("".equals(mymodelStatus_name)) {
-                    ifMymodelStatus_nameNewLeadMymodelStatus_name = 1;
+                    mymodelStatus_nameEmpty = 1;
                 }
 
 
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(ifMymodelStatus_nameNewLeadMymodelStatus_name != 0) {
+                    if(mymodelStatus_nameEmpty != 0) {
                             // Bits 0x10 and 0x8 record which branch was taken. They are set only
                             // on the local copy.
                             dirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class FragmentLeadProfileBindingImpl extends FragmentLeadProfileBinding {
                     }
                 }
                 // read mymodel.status_name is empty ? "New Lead" : mymodel.status_name
-                ifMymodelStatus_nameNewLeadMymodelStatus_nameNewLead = (ifMymodelStatus_nameNewLeadMymodelStatus_name != 0) ? "New Lead" : mymodelStatus_name;
+                mymodelStatus_nameOrNewLead = (mymodelStatus_nameEmpty != 0) ? "New Lead" : mymodelStatus_name;
                 // read mymodel.city.split(",")
                 mymodelCitySplit = (mymodelCity) != null ? mymodelCity.split(",") : null;
                 // read mymodel.city.split(",")[0]
@@ -228,7 +228,7 @@ public class FragmentLeadProfileBindingImpl extends FragmentLeadProfileBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leadCity, mymodelCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mymodelCityRest);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mymodelLead_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ifMymodelStatus_nameNewLeadMymodelStatus_nameNewLead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mymodelStatus_nameOrNewLead);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
