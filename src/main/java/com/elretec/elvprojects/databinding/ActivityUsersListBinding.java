@@ -19,8 +19,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elretec.elvprojects.R;
 
 /**
- * Holds the views of R.layout.activity_users_list. Its root is a RelativeLayout, unlike the
- * LinearLayout roots of the other bindings, and bind enforces that type.
+ * Holds the views of R.layout.activity_users_list. Its root is a RelativeLayout, and bind enforces
+ * that type.
  */
 public final class ActivityUsersListBinding implements ViewBinding {
     @NonNull
