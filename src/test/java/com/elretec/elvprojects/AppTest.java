@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Base of the job tests: the server stand-in on a free port, an empty Firebase stand-in and no saved data. */
+/** Base of the app's tests: the server stand-in on a free port, an empty Firebase stand-in and no saved data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public abstract class AppTest {

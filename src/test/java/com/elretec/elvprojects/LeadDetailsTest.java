@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** A lead's details and what is done with them (jobs J9 in LeadDetails, J11-J18). */
+/** A lead's details and what is done with them. */
 public class LeadDetailsTest extends AppTest {
 
     /** Signs a channel partner (user 1, group 1) in and adds a lead in the app; returns MainActivity. */
