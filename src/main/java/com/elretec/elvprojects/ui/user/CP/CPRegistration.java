@@ -390,13 +390,12 @@ public class CPRegistration extends ShriramCompatActivity {
             // a toast instead.
             if (reraUri != null) {
                 File file = getFileFromUri(reraUri);
-                long file_size = file == null ? 0 : file.length() / 1024;
                 // file.length() / 1024 is whole kibibytes rounded down, so "< 2048 + 1" accepts up
                 // to 2048 KiB. For example, 2,098,175 bytes gives 2048 and passes, while 2,098,176
                 // bytes gives 2049 and is rejected.
                 if (file == null) {
                     error="Rera document could not be read";
-                } else if (file_size < 2048 + 1) {
+                } else if (file.length() / 1024 < 2048 + 1) {
                     reraDocument = MultipartBody.Part.createFormData("rera_document", "rera_document.jpg", RequestBody.create(MediaType.parse("image/*"), file));
                 } else {
                     error="Rera document should be less then 2MB";
@@ -406,10 +405,9 @@ public class CPRegistration extends ShriramCompatActivity {
             if(error.isEmpty()){
                 if (panUri != null) {
                     File file = getFileFromUri(panUri);
-                    long file_size = file == null ? 0 : file.length() / 1024;
                     if (file == null) {
                         error="Pan document could not be read";
-                    } else if (file_size < 2048 + 1) {
+                    } else if (file.length() / 1024 < 2048 + 1) {
                         panDocument = MultipartBody.Part.createFormData("pan_document", "pan_document.jpg", RequestBody.create(MediaType.parse("image/*"), file));
                     } else {
                         error="Rera document should be less then 2MB";
@@ -420,10 +418,9 @@ public class CPRegistration extends ShriramCompatActivity {
             if(error.isEmpty()){
                 if (gstUri != null) {
                     File file = getFileFromUri(gstUri);
-                    long file_size = file == null ? 0 : file.length() / 1024;
                     if (file == null) {
                         error="Gst document could not be read";
-                    } else if (file_size < 2048 + 1) {
+                    } else if (file.length() / 1024 < 2048 + 1) {
                         gstDocument = MultipartBody.Part.createFormData("gst_document", "gst_document.jpg", RequestBody.create(MediaType.parse("image/*"), file));
                     } else {
                         error="Rera document should be less then 2MB";
@@ -434,10 +431,9 @@ public class CPRegistration extends ShriramCompatActivity {
             if(error.isEmpty()){
                 if (otherUri != null) {
                     File file = getFileFromUri(otherUri);
-                    long file_size = file == null ? 0 : file.length() / 1024;
                     if (file == null) {
                         error="Other document could not be read";
-                    } else if (file_size < 2048 + 1) {
+                    } else if (file.length() / 1024 < 2048 + 1) {
                         otherDocument = MultipartBody.Part.createFormData("other_document", "other_document.jpg", RequestBody.create(MediaType.parse("image/*"), file));
                     } else {
                         error="Rera document should be less then 2MB";
