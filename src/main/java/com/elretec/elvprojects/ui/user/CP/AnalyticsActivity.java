@@ -337,8 +337,8 @@ public class AnalyticsActivity extends ShriramCompatActivity {
                         break;
                     case "Last Three Months":
                         // A timestamp that is not numeric formats to "", which sorts before any month.
-                        if (getDate(model.first_timestamp,"yyyyMM").compareTo(third_month) >= 0 &&
-                                getDate(model.first_timestamp,"yyyyMM").compareTo(last_month) <= 0) {
+                        String lead_month = getDate(model.first_timestamp,"yyyyMM");
+                        if (lead_month.compareTo(third_month) >= 0 && lead_month.compareTo(last_month) <= 0) {
                             if(status_find && project_find) {
                                 modified_sales.add(model);
                             }
