@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import stubserver.StubServer;
 
 /** Base of the app's tests: the server stand-in on a free port, an empty Firebase stand-in and no saved data. */
@@ -38,6 +40,11 @@ public abstract class AppTest {
         APIClient.BASE_URL = server.getBaseUrl();
         FirebaseDatabase.resetForTests();
         prefs().edit().clear().commit();
+        // Material keeps the snackbar that is up in a static manager, which Robolectric does not
+        // reset: a bar left by the test before would hold this test's first bar in its queue.
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     @After
@@ -101,6 +108,14 @@ public abstract class AppTest {
     }
 
     /** The text of the snackbar the activity shows last. */
+    /**
+     * Lets the time of the snackbar that is up run out. Material queues a bar that comes while
+     * another is up and holds the queued one only weakly, so a garbage collection could lose it.
+     */
+    protected static void snackbarTimeRunsOut() {
+        Host.run(3500);
+    }
+
     protected static String snackbar(Activity activity) {
         Host.run(300);
         SnackbarContentLayout last = lastSnackbar(activity.getWindow().getDecorView());

@@ -238,6 +238,7 @@ public class LeadDetailsTest extends AppTest {
         assertEquals("Visit Confirmed", lead("status_name"));
         assertTrue(shown(lead, R.id.timeline_container4));
 
+        snackbarTimeRunsOut(); // each change above says "Budget Not Found!"
         ((Spinner) lead.findViewById(R.id.lead_status_spinner)).setSelection(2);
         Host.run(300);
         assertEquals("Downgrading status is prohibited!", snackbar(lead));
@@ -378,7 +379,7 @@ public class LeadDetailsTest extends AppTest {
         assertEquals(AddLeadDuplicate.class.getName(), answer.getComponent().getClassName());
         Host.run(300);
         assertEquals("Lead already exists for Aurora Heights", snackbar(lead));
-        Host.run(3500); // that snackbar's time runs out
+        snackbarTimeRunsOut();
 
         // A record the portal gave no id for
         String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();

@@ -162,7 +162,7 @@ public class LeadsTest extends AppTest {
         signIn(server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true));
         server.stop();
         Activity add = open(AddLead.class);
-        Host.run(1000);
+        assertTrue(SignInTest.waitFor(() -> "Could not load projects!".equals(snackbar(add))));
         type(add, R.id.lead_et, "Ravi Kumar");
         type(add, R.id.lead_number, "9123456780");
         assertEquals("Select project!", save(add));
@@ -343,8 +343,9 @@ public class LeadsTest extends AppTest {
         type(add, R.id.email_et, email);
     }
 
-    /** Taps save & push and returns the text of the snackbar it shows. */
+    /** Taps save & push once an earlier snackbar's time has run out, and returns the text of the one it shows. */
     private static String save(Activity add) {
+        snackbarTimeRunsOut();
         click(add, R.id.save_and_push);
         List<TextView> bars = new ArrayList<>();
         find(add.getWindow().getDecorView(), R.id.snackbar_text, bars);

@@ -161,6 +161,13 @@ public class PartnersTest extends AppTest {
         type(a, R.id.email, email);
     }
 
+    /** Taps register once an earlier snackbar's time has run out, and returns the text of the one it shows. */
+    private static String register(AddCP addCP) {
+        snackbarTimeRunsOut();
+        click(addCP, R.id.register_ag);
+        return snackbar(addCP);
+    }
+
     @Test
     public void addAssociateFromTheLeadSuccessMenu() {
         String token = server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true);
@@ -187,24 +194,18 @@ public class PartnersTest extends AppTest {
         AddCP addCP = openAddCP(token);
 
         fillAssociate(addCP, " ", "9123456789", "ravi@rao.example");
-        click(addCP, R.id.register_ag);
-        assertEquals("Customer name Missing!", snackbar(addCP));
+        assertEquals("Customer name Missing!", register(addCP));
         // A name over 20 characters is named only when another field is wrong too.
         fillAssociate(addCP, "Ravi Kumar Venkataraman Iyer", "91234x6789", "ravi@rao.example");
-        click(addCP, R.id.register_ag);
-        assertEquals("Name must be greater than 1 characters!", snackbar(addCP));
+        assertEquals("Name must be greater than 1 characters!", register(addCP));
         fillAssociate(addCP, "Ravi Kumar", "91234x6789", "ravi@rao.example");
-        click(addCP, R.id.register_ag);
-        assertEquals("Incorrect Number!", snackbar(addCP));
+        assertEquals("Incorrect Number!", register(addCP));
         fillAssociate(addCP, "Ravi Kumar", "9123456789", "");
-        click(addCP, R.id.register_ag);
-        assertEquals("Email ID Not Found!", snackbar(addCP));
+        assertEquals("Email ID Not Found!", register(addCP));
         fillAssociate(addCP, "Ravi Kumar", "9123456789", "r@r.in");
-        click(addCP, R.id.register_ag);
-        assertEquals("Incorrect Email ID!", snackbar(addCP));
+        assertEquals("Incorrect Email ID!", register(addCP));
         fillAssociate(addCP, "Ravi Kumar", "5123456789", "ravi@rao.example");
-        click(addCP, R.id.register_ag);
-        assertEquals("Incorrect Mobile Number!", snackbar(addCP));
+        assertEquals("Incorrect Mobile Number!", register(addCP));
 
         // The server refuses a number already in use: its message is shown and the form stays.
         fillAssociate(addCP, "Ravi Kumar", "9000000001", "ravi@rao.example");
