@@ -107,7 +107,6 @@ public abstract class AppTest {
         return out[0];
     }
 
-    /** The text of the snackbar the activity shows last. */
     /**
      * Lets the time of the snackbar that is up run out. Material queues a bar that comes while
      * another is up and holds the queued one only weakly, so a garbage collection could lose it.
@@ -116,6 +115,7 @@ public abstract class AppTest {
         Host.run(3500);
     }
 
+    /** The text of the snackbar the activity shows last. */
     protected static String snackbar(Activity activity) {
         Host.run(300);
         SnackbarContentLayout last = lastSnackbar(activity.getWindow().getDecorView());

@@ -133,7 +133,6 @@ public class LeadDetailsTest extends AppTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
-    /** The note text view on page i of a status's notes pager. */
     /** Opens the Contacted status, whose notes show, and writes two notes there. */
     private static void addTwoContactedNotes(LeadDetails lead) {
         click(lead, R.id.lead_status_click);
@@ -146,6 +145,7 @@ public class LeadDetailsTest extends AppTest {
         noteDialog("Visit on Sunday");
     }
 
+    /** The note text view on page i of a status's notes pager. */
     private static View note(Activity activity, int pagerId, int i) {
         ViewPager2 pager = activity.findViewById(pagerId);
         pager.setCurrentItem(i, false);

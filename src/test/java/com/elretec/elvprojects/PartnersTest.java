@@ -112,7 +112,6 @@ public class PartnersTest extends AppTest {
         Host.run(300);
     }
 
-    /** The rows a list shows, each as its visible texts. */
     /** Signs in with the token and opens the user's own profile from the drawer. */
     private Activity openOwnProfile(String token) {
         drawer(signIn(token), R.id.user_profile_menu);
@@ -132,6 +131,7 @@ public class PartnersTest extends AppTest {
         return model;
     }
 
+    /** The rows a list shows, each as its visible texts. */
     private static List<List<String>> rows(RecyclerView list) {
         Host.run(300);
         List<List<String>> rows = new ArrayList<>();
