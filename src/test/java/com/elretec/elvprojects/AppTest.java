@@ -115,6 +115,13 @@ public abstract class AppTest {
         Host.run(3500);
     }
 
+    /** Taps a button once an earlier snackbar's time has run out, and returns the text of the snackbar it shows. */
+    protected static String snackbarAfterTapping(Activity activity, int button) {
+        snackbarTimeRunsOut();
+        click(activity, button);
+        return snackbar(activity);
+    }
+
     /** The text of the snackbar the activity shows last. */
     protected static String snackbar(Activity activity) {
         Host.run(300);

@@ -165,7 +165,7 @@ public class LeadsTest extends AppTest {
         assertTrue(SignInTest.waitFor(() -> "Could not load projects!".equals(snackbar(add))));
         type(add, R.id.lead_et, "Ravi Kumar");
         type(add, R.id.lead_number, "9123456780");
-        assertEquals("Select project!", save(add));
+        assertEquals("Select project!", snackbarAfterTapping(add, R.id.save_and_push));
     }
 
     @Test
@@ -174,22 +174,22 @@ public class LeadsTest extends AppTest {
         Activity add = open(AddLead.class);
         Host.run(1000);
         fill(add, " ", "9123456780", "", "Orchid Greens");
-        assertEquals("Customer name Missing!", save(add));
+        assertEquals("Customer name Missing!", snackbarAfterTapping(add, R.id.save_and_push));
         fill(add, "Ravi Kumar", "9123456780", "", "Select Project");
-        assertEquals("Select project!", save(add));
+        assertEquals("Select project!", snackbarAfterTapping(add, R.id.save_and_push));
         fill(add, "Ravi Kumar Venkataraman", "5123456780", "", "Orchid Greens");
-        assertEquals("Name must be greater than 1 characters!", save(add));
+        assertEquals("Name must be greater than 1 characters!", snackbarAfterTapping(add, R.id.save_and_push));
         fill(add, "Ravi Kumar", "91234-5678", "", "Orchid Greens");
-        assertEquals("Incorrect Number!", save(add));
+        assertEquals("Incorrect Number!", snackbarAfterTapping(add, R.id.save_and_push));
         fill(add, "Ravi Kumar", "912345678", "", "Orchid Greens");
-        assertEquals("Incorrect Number for Local!", save(add));
+        assertEquals("Incorrect Number for Local!", snackbarAfterTapping(add, R.id.save_and_push));
         fill(add, "Ravi Kumar", "9123456780", "ravi.mail.example", "Orchid Greens");
-        assertEquals("Incorrect Email ID!", save(add));
+        assertEquals("Incorrect Email ID!", snackbarAfterTapping(add, R.id.save_and_push));
         fill(add, "Ravi Kumar", "5123456780", "", "Orchid Greens");
-        assertEquals("Incorrect Mobile Number!", save(add));
+        assertEquals("Incorrect Mobile Number!", snackbarAfterTapping(add, R.id.save_and_push));
         add.findViewById(R.id.nri).performClick();
         fill(add, "Ravi Kumar", "91234", "", "Orchid Greens");
-        assertEquals("Incorrect Number for NRI!", save(add));
+        assertEquals("Incorrect Number for NRI!", snackbarAfterTapping(add, R.id.save_and_push));
         assertEquals(0, server.getLeads().size());
     }
 
@@ -341,21 +341,6 @@ public class LeadsTest extends AppTest {
         type(add, R.id.lead_et, name);
         type(add, R.id.lead_number, number);
         type(add, R.id.email_et, email);
-    }
-
-    /** Taps save & push once an earlier snackbar's time has run out, and returns the text of the one it shows. */
-    private static String save(Activity add) {
-        snackbarTimeRunsOut();
-        click(add, R.id.save_and_push);
-        List<TextView> bars = new ArrayList<>();
-        find(add.getWindow().getDecorView(), R.id.snackbar_text, bars);
-        return bars.get(bars.size() - 1).getText().toString();
-    }
-
-    private static void find(View view, int id, List<TextView> found) {
-        if (view.getId() == id) found.add((TextView) view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), id, found);
     }
 
     /** Writes a lead into the signed-in user's group as create_lead does, with the status LeadDetails sets. */

@@ -161,13 +161,6 @@ public class PartnersTest extends AppTest {
         type(a, R.id.email, email);
     }
 
-    /** Taps register once an earlier snackbar's time has run out, and returns the text of the one it shows. */
-    private static String register(AddCP addCP) {
-        snackbarTimeRunsOut();
-        click(addCP, R.id.register_ag);
-        return snackbar(addCP);
-    }
-
     @Test
     public void addAssociateFromTheLeadSuccessMenu() {
         String token = server.addUser("9876543210", "Asha Rao", "Rao Realty", "CP", true);
@@ -194,18 +187,18 @@ public class PartnersTest extends AppTest {
         AddCP addCP = openAddCP(token);
 
         fillAssociate(addCP, " ", "9123456789", "ravi@rao.example");
-        assertEquals("Customer name Missing!", register(addCP));
+        assertEquals("Customer name Missing!", snackbarAfterTapping(addCP, R.id.register_ag));
         // A name over 20 characters is named only when another field is wrong too.
         fillAssociate(addCP, "Ravi Kumar Venkataraman Iyer", "91234x6789", "ravi@rao.example");
-        assertEquals("Name must be greater than 1 characters!", register(addCP));
+        assertEquals("Name must be greater than 1 characters!", snackbarAfterTapping(addCP, R.id.register_ag));
         fillAssociate(addCP, "Ravi Kumar", "91234x6789", "ravi@rao.example");
-        assertEquals("Incorrect Number!", register(addCP));
+        assertEquals("Incorrect Number!", snackbarAfterTapping(addCP, R.id.register_ag));
         fillAssociate(addCP, "Ravi Kumar", "9123456789", "");
-        assertEquals("Email ID Not Found!", register(addCP));
+        assertEquals("Email ID Not Found!", snackbarAfterTapping(addCP, R.id.register_ag));
         fillAssociate(addCP, "Ravi Kumar", "9123456789", "r@r.in");
-        assertEquals("Incorrect Email ID!", register(addCP));
+        assertEquals("Incorrect Email ID!", snackbarAfterTapping(addCP, R.id.register_ag));
         fillAssociate(addCP, "Ravi Kumar", "5123456789", "ravi@rao.example");
-        assertEquals("Incorrect Mobile Number!", register(addCP));
+        assertEquals("Incorrect Mobile Number!", snackbarAfterTapping(addCP, R.id.register_ag));
 
         // The server refuses a number already in use: its message is shown and the form stays.
         fillAssociate(addCP, "Ravi Kumar", "9000000001", "ravi@rao.example");

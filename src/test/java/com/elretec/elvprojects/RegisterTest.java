@@ -109,9 +109,7 @@ public class RegisterTest extends AppTest {
         assertEquals("Number already registered!", snackbar(register));
 
         type(register, R.id.registration_number, "98765");
-        snackbarTimeRunsOut();
-        click(register, R.id.registration_login);
-        assertEquals("Incorrect Mobile Number", snackbar(register));
+        assertEquals("Incorrect Mobile Number", snackbarAfterTapping(register, R.id.registration_login));
         assertNull(Host.waitForStart(500));
 
         type(register, R.id.registration_number, "9123456780");
