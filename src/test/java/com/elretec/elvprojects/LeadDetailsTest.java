@@ -97,6 +97,12 @@ public class LeadDetailsTest extends AppTest {
         return path.isEmpty() ? lead.getValue() : lead.child(path).getValue();
     }
 
+    /** Where the one lead of group 1 is stored. */
+    private static DatabaseReference leadRef() {
+        String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
+        return FirebaseDatabase.getInstance().getReference("elv_live/groups/1/lead/" + key);
+    }
+
     /** The project catalogue that LeadDetails and EditLead read (elv_live/projects). */
     private void seedProject() {
         Map<String, Object> p = new HashMap<>();
@@ -194,8 +200,7 @@ public class LeadDetailsTest extends AppTest {
         ActivityController<LeadDetails> closed = Robolectric.buildActivity(LeadDetails.class, open.getIntent()).setup();
         Host.run(300);
         closed.pause().stop().destroy();
-        String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
-        FirebaseDatabase.getInstance().getReference("elv_live/groups/1/lead/" + key + "/lead_name").setValue("Ravi Shankar");
+        leadRef().child("lead_name").setValue("Ravi Shankar");
         Host.run(300);
         assertEquals("Ravi Shankar", text(open, R.id.lead_name));
         assertEquals("Ravi Kumar", text(closed.get(), R.id.lead_name));
@@ -204,8 +209,7 @@ public class LeadDetailsTest extends AppTest {
     @Test
     public void aLeadDeletedWhileOpenLeavesItsScreenAsItWas() {
         LeadDetails lead = openLead();
-        String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
-        FirebaseDatabase.getInstance().getReference("elv_live/groups/1/lead/" + key).setValue(null);
+        leadRef().setValue(null);
         Host.run(300);
         assertEquals("Ravi Kumar", text(lead, R.id.lead_name));
     }
@@ -382,8 +386,7 @@ public class LeadDetailsTest extends AppTest {
         snackbarTimeRunsOut();
 
         // A record the portal gave no id for
-        String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
-        FirebaseDatabase.getInstance().getReference("elv_live/groups/1/lead/" + key + "/record_id").setValue("");
+        leadRef().child("record_id").setValue("");
         Host.run(300);
         assertTrue(shown(lead, R.id.duplicate_indicator));
         click(lead, R.id.push_lead);
@@ -495,8 +498,7 @@ public class LeadDetailsTest extends AppTest {
     @Test
     public void editLeadShowsAndKeepsTheLeadsWhatsAppNumber() {
         LeadDetails lead = openLead();
-        String key = snapshot("elv_live/groups/1/lead").getChildren().iterator().next().getKey();
-        DatabaseReference whatsapp = FirebaseDatabase.getInstance().getReference("elv_live/groups/1/lead/" + key + "/whatsapp");
+        DatabaseReference whatsapp = leadRef().child("whatsapp");
         whatsapp.setValue("81234567"); // as typed in Add Lead's WhatsApp field
         Host.run(300);
         click(lead, R.id.edit_lead);
