@@ -95,8 +95,7 @@ public class LeadsTest extends AppTest {
         assertEquals(List.of("Ravi Kumar", "9123456780", "ravi@mail.example", "Orchid Greens", "Bangalore"),
                 List.of(lead.get("lead_name"), lead.get("lead_phone"), lead.get("lead_email"),
                         lead.get("interested_project"), lead.get("city")));
-        Map<?, ?> leads = (Map<?, ?>) snapshot("elv_live/groups/" + prefs().getString("group_id", "") + "/lead").getValue();
-        Map<?, ?> stored = (Map<?, ?>) leads.values().iterator().next();
+        Map<?, ?> stored = (Map<?, ?>) storedLeads().values().iterator().next();
         assertEquals(List.of("Ravi Kumar", "Orchid Greens", "Above 2 Cr", "true"), List.of(stored.get("lead_name"),
                 stored.get("intrested_project"), stored.get("budget"), stored.get("lead_show")));
 
@@ -106,7 +105,7 @@ public class LeadsTest extends AppTest {
         click(again, R.id.save_and_push);
         assertEquals(AddLeadDuplicate.class, Host.follow(again, 300).getClass());
         assertEquals(1, server.getLeads().size());
-        assertEquals(1, ((Map<?, ?>) snapshot("elv_live/groups/" + prefs().getString("group_id", "") + "/lead").getValue()).size());
+        assertEquals(1, storedLeads().size());
     }
 
     @Test
@@ -136,8 +135,7 @@ public class LeadsTest extends AppTest {
         ((TextView) rows.getChildAt(1).findViewById(R.id.number)).setText("9000000002");
         click(add, R.id.save_and_push);
         assertEquals(AddLeadSuccess.class, Host.follow(add, 300).getClass());
-        Map<?, ?> stored = (Map<?, ?>) ((Map<?, ?>) snapshot("elv_live/groups/" + prefs().getString("group_id", "") + "/lead")
-                .getValue()).values().iterator().next();
+        Map<?, ?> stored = (Map<?, ?>) storedLeads().values().iterator().next();
         assertEquals(List.of("919000000001", "919000000002"), List.of(stored.get("secondary"), stored.get("whatsapp")));
     }
 
@@ -152,8 +150,7 @@ public class LeadsTest extends AppTest {
         select(add, R.id.project_addlead, "Lakeview Residency");
         click(add, R.id.save_and_push);
         assertEquals(AddLeadSuccess.class, Host.follow(add, 300).getClass());
-        Map<?, ?> stored = (Map<?, ?>) ((Map<?, ?>) snapshot("elv_live/groups/" + prefs().getString("group_id", "") + "/lead")
-                .getValue()).values().iterator().next();
+        Map<?, ?> stored = (Map<?, ?>) storedLeads().values().iterator().next();
         assertEquals(List.of("Lakeview Residency", "202"), List.of(stored.get("intrested_project"), stored.get("project_id")));
     }
 
@@ -341,6 +338,11 @@ public class LeadsTest extends AppTest {
         type(add, R.id.lead_et, name);
         type(add, R.id.lead_number, number);
         type(add, R.id.email_et, email);
+    }
+
+    /** The leads stored in the signed-in user's group, by key. */
+    private static Map<?, ?> storedLeads() {
+        return (Map<?, ?>) snapshot("elv_live/groups/" + prefs().getString("group_id", "") + "/lead").getValue();
     }
 
     /** Writes a lead into the signed-in user's group as create_lead does, with the status LeadDetails sets. */
