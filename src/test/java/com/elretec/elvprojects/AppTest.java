@@ -77,6 +77,16 @@ public abstract class AppTest {
         Host.run(100);
     }
 
+    /** Adds two number rows to Add Lead's or Edit Lead's form and types a number into each. */
+    protected static void addTwoNumbers(Activity form, String first, String second) {
+        click(form, R.id.add_number);
+        ViewGroup rows = form.findViewById(R.id.additional_number);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.number)).setText(first);
+        rows.getChildAt(0).findViewById(R.id.add_number).performClick();
+        Host.run(100);
+        ((TextView) rows.getChildAt(1).findViewById(R.id.number)).setText(second);
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

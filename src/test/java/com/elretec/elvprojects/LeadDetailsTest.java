@@ -459,12 +459,7 @@ public class LeadDetailsTest extends AppTest {
         type(edit, R.id.lead_et, "Ravi Shankar");
         type(edit, R.id.email_et, "ravi@example.com");
         click(edit, R.id.nri);
-        click(edit, R.id.add_number);
-        ViewGroup rows = edit.findViewById(R.id.additional_number);
-        ((TextView) rows.getChildAt(0).findViewById(R.id.number)).setText("9000000001");
-        rows.getChildAt(0).findViewById(R.id.add_number).performClick();
-        Host.run(100);
-        ((TextView) rows.getChildAt(1).findViewById(R.id.number)).setText("9000000002");
+        addTwoNumbers(edit, "9000000001", "9000000002");
         click(edit, R.id.edit_lead_save_button);
         assertEquals("Changes Saved Successfully", toast());
 
